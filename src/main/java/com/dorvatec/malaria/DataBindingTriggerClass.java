@@ -1,0 +1,4 @@
+package com.dorvatec.malaria;
+
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,62 @@
+package com.dorvatec.malaria.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorvatec.malaria.R;
+
+/**
+ * This is the abstract data-binding type for passive_form_question. Instances are created through
+ * the layout id, and callers hold this type.
+ */
+public abstract class PassiveFormQuestionBinding extends ViewDataBinding {
+  protected PassiveFormQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static PassiveFormQuestionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Passes the process-wide default component set through DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PassiveFormQuestionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PassiveFormQuestionBinding>inflateInternal(inflater, R.layout.passive_form_question, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PassiveFormQuestionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PassiveFormQuestionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent, the layout params declared on the XML root are not applied to the inflated
+    // view.
+    return ViewDataBinding.<PassiveFormQuestionBinding>inflateInternal(inflater, R.layout.passive_form_question, null, false, component);
+  }
+
+  @NonNull
+  public static PassiveFormQuestionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PassiveFormQuestionBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast relies on the binding that is registered for passive_form_question.
+    return (PassiveFormQuestionBinding)bind(component, view, R.layout.passive_form_question);
+  }
+}

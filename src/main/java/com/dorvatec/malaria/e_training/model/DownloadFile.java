@@ -1,0 +1,4 @@
+package com.dorvatec.malaria.e_training.model;
+
+public class DownloadFile {
+}

@@ -1,0 +1,10 @@
+package com.dorvatec.malaria.enums;
+
+/**
+ * Reordering these constants changes their ordinal() values.
+ */
+public enum AddressOfEnum {
+    Address,
+    AddressAndOther,
+    AddressAndOtherWithOptional,
+}

@@ -1,0 +1,7 @@
+package com.dorvatec.malaria.eventbus;
+
+/**
+ * This has no fields, so subscribers can only react to its arrival.
+ */
+public class ReloadMemberEventBus {
+}

@@ -1,0 +1,55 @@
+package com.dorvatec.malaria.hc_follow_up;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.dorvatec.malaria.api.reponse.ResHCFollowUp;
+import com.dorvatec.malaria.api.resquest.ReqUpdateHCFollowUp_Detail;
+
+/**
+ * Click listener that keeps the values it was built with and hands them to the follow-up form
+ * handler on the activity.
+ */
+public final /* synthetic */ class _$$Lambda$FollowUpForHCActivity$N2ObsoVp5nZtBz7r3U9gG7fOw7o implements View.OnClickListener {
+    public final /* synthetic */ FollowUpForHCActivity f$0;
+    public final /* synthetic */ CheckBox f$1;
+    public final /* synthetic */ CheckBox f$10;
+    public final /* synthetic */ CheckBox f$11;
+    public final /* synthetic */ AlertDialog f$12;
+    public final /* synthetic */ CheckBox f$2;
+    public final /* synthetic */ CheckBox f$3;
+    public final /* synthetic */ CheckBox f$4;
+    public final /* synthetic */ CheckBox f$5;
+    public final /* synthetic */ CheckBox f$6;
+    public final /* synthetic */ ReqUpdateHCFollowUp_Detail f$7;
+    public final /* synthetic */ FollowUpForHCActivity.FollowUpDayEnum f$8;
+    public final /* synthetic */ ResHCFollowUp f$9;
+
+    /**
+     * Arguments are stored as passed. Their order must match the handler's parameters, so
+     * reordering here silently swaps the checkboxes.
+     */
+    public /* synthetic */ _$$Lambda$FollowUpForHCActivity$N2ObsoVp5nZtBz7r3U9gG7fOw7o(FollowUpForHCActivity followUpForHCActivity, CheckBox checkBox, CheckBox checkBox2, CheckBox checkBox3, CheckBox checkBox4, CheckBox checkBox5, CheckBox checkBox6, ReqUpdateHCFollowUp_Detail reqUpdateHCFollowUp_Detail, FollowUpForHCActivity.FollowUpDayEnum followUpDayEnum, ResHCFollowUp resHCFollowUp, CheckBox checkBox7, CheckBox checkBox8, AlertDialog alertDialog) {
+        this.f$0 = followUpForHCActivity;
+        this.f$1 = checkBox;
+        this.f$2 = checkBox2;
+        this.f$3 = checkBox3;
+        this.f$4 = checkBox4;
+        this.f$5 = checkBox5;
+        this.f$6 = checkBox6;
+        this.f$7 = reqUpdateHCFollowUp_Detail;
+        this.f$8 = followUpDayEnum;
+        this.f$9 = resHCFollowUp;
+        this.f$10 = checkBox7;
+        this.f$11 = checkBox8;
+        this.f$12 = alertDialog;
+    }
+
+    /**
+     * The clicked view is passed last, after all stored values.
+     */
+    public final void onClick(View view) {
+        this.f$0._lambda$showFollowUpForm$49$FollowUpForHCActivity(this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, this.f$9, this.f$10, this.f$11, this.f$12, view);
+    }
+}
