@@ -1,0 +1,57 @@
+package com.dorvatec.malaria.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorvatec.malaria.R;
+
+/**
+ * Binding for bottom_button_start. Only the root is bound: no present code reaches a view in
+ * it.
+ */
+public abstract class BottomButtonStartBinding extends ViewDataBinding {
+  protected BottomButtonStartBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static BottomButtonStartBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static BottomButtonStartBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BottomButtonStartBinding>inflateInternal(inflater, R.layout.bottom_button_start, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BottomButtonStartBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static BottomButtonStartBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<BottomButtonStartBinding>inflateInternal(inflater, R.layout.bottom_button_start, null, false, component);
+  }
+
+  public static BottomButtonStartBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BottomButtonStartBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes the view was inflated from bottom_button_start.
+    return (BottomButtonStartBinding)bind(component, view, R.layout.bottom_button_start);
+  }
+}

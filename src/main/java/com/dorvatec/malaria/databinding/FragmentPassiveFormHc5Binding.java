@@ -1,0 +1,57 @@
+package com.dorvatec.malaria.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorvatec.malaria.R;
+
+/**
+ * Binding for the fragment_passive_form_hc_5 layout. No present screen uses it, so only the root is
+ * bound.
+ */
+public abstract class FragmentPassiveFormHc5Binding extends ViewDataBinding {
+  protected FragmentPassiveFormHc5Binding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentPassiveFormHc5Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentPassiveFormHc5Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentPassiveFormHc5Binding>inflateInternal(inflater, R.layout.fragment_passive_form_hc_5, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentPassiveFormHc5Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentPassiveFormHc5Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentPassiveFormHc5Binding>inflateInternal(inflater, R.layout.fragment_passive_form_hc_5, null, false, component);
+  }
+
+  public static FragmentPassiveFormHc5Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentPassiveFormHc5Binding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentPassiveFormHc5Binding)bind(component, view, R.layout.fragment_passive_form_hc_5);
+  }
+}

@@ -1,0 +1,76 @@
+package com.dorvatec.malaria.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorvatec.malaria.R;
+
+/**
+ * Holds the views of the seventh VMW case page: the two answer buttons and the bottom buttons
+ * include.
+ */
+public abstract class FragmentPassiveFormVwm7Binding extends ViewDataBinding {
+  @NonNull
+  public final BottomButtonMiddleBinding includedBottomButtonMiddle;
+
+  @NonNull
+  public final RadioButton rd1;
+
+  @NonNull
+  public final RadioButton rd2;
+
+  @NonNull
+  public final TextView tvError;
+
+  protected FragmentPassiveFormVwm7Binding(Object _bindingComponent, View _root,
+      int _localFieldCount, BottomButtonMiddleBinding includedBottomButtonMiddle, RadioButton rd1,
+      RadioButton rd2, TextView tvError) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includedBottomButtonMiddle = includedBottomButtonMiddle;
+    this.rd1 = rd1;
+    this.rd2 = rd2;
+    this.tvError = tvError;
+  }
+
+  @NonNull
+  public static FragmentPassiveFormVwm7Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentPassiveFormVwm7Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentPassiveFormVwm7Binding>inflateInternal(inflater, R.layout.fragment_passive_form_vwm_7, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentPassiveFormVwm7Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentPassiveFormVwm7Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentPassiveFormVwm7Binding>inflateInternal(inflater, R.layout.fragment_passive_form_vwm_7, null, false, component);
+  }
+
+  public static FragmentPassiveFormVwm7Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentPassiveFormVwm7Binding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentPassiveFormVwm7Binding)bind(component, view, R.layout.fragment_passive_form_vwm_7);
+  }
+}

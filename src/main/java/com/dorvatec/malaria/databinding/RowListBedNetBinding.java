@@ -1,0 +1,56 @@
+package com.dorvatec.malaria.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorvatec.malaria.R;
+
+/**
+ * Base type for the row_list_bed_net layout (one bed net list row). Only the root is bound: no view
+ * in it has an id and the layout has no variables.
+ */
+public abstract class RowListBedNetBinding extends ViewDataBinding {
+  protected RowListBedNetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static RowListBedNetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowListBedNetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RowListBedNetBinding>inflateInternal(inflater, R.layout.row_list_bed_net, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RowListBedNetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowListBedNetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<RowListBedNetBinding>inflateInternal(inflater, R.layout.row_list_bed_net, null, false, component);
+  }
+
+  public static RowListBedNetBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RowListBedNetBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RowListBedNetBinding)bind(component, view, R.layout.row_list_bed_net);
+  }
+}

@@ -1,0 +1,56 @@
+package com.dorvatec.malaria.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorvatec.malaria.R;
+
+/**
+ * Base type for the row_pop_village layout (one village population row). Only the root is bound: no
+ * view in it has an id and the layout has no variables.
+ */
+public abstract class RowPopVillageBinding extends ViewDataBinding {
+  protected RowPopVillageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static RowPopVillageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowPopVillageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RowPopVillageBinding>inflateInternal(inflater, R.layout.row_pop_village, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RowPopVillageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowPopVillageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<RowPopVillageBinding>inflateInternal(inflater, R.layout.row_pop_village, null, false, component);
+  }
+
+  public static RowPopVillageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RowPopVillageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RowPopVillageBinding)bind(component, view, R.layout.row_pop_village);
+  }
+}

@@ -1,0 +1,17 @@
+package com.norlezo.enums;
+
+/**
+ * Command codes, byte 2 of the packet header. value() is the number sent on the wire. The reader
+ * is not rebuilt, so these numbers are this project's own.
+ */
+public enum Command {
+    CMT_CAPTURE(0x01),
+    CMT_RECEIVE_DATA(0x02),
+    CMT_DEVICE_CTRL(0x03);
+
+    private int _value;
+    Command(int value) {
+        _value = value;
+    }
+    public int value() { return _value; }
+}

@@ -1,0 +1,27 @@
+/*
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart), which no registry serves here:
+ * the line chart view of the dashboard layout. Only its view type is used by the present code; it
+ * keeps its data and draws it the plain way of Chart (a bar and a text line per entry).
+ */
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.data.Entry;
+
+/**
+ * Line chart view, inflated from the dashboard layout.
+ */
+public class LineChart extends Chart<ChartData<DataSet<Entry>>> {
+
+    public LineChart(Context context) {
+        super(context);
+    }
+
+    public LineChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

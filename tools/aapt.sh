@@ -1,0 +1,37 @@
+#!/bin/bash
+# Unpacks each AAR that Maven copied to target/aar (classes.jar into target/classes, so it is on the
+# class path), then runs Debian's aapt over the app's res/ and each AAR's res/: generates R for the
+# app and every library package, and the resource package (.ap_) that Robolectric loads.
+set -e
+cd "$(dirname "$0")/.."
+OUT=target
+mkdir -p "$OUT/classes"
+for aar in "$OUT"/aar/*.aar; do
+  dir="${aar%.aar}"
+  if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then
+    rm -rf "$dir"; mkdir -p "$dir"
+    (cd "$dir" && jar xf "../$(basename "$aar")")
+    for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+      if [ -f "$jar" ]; then (cd "$OUT/classes" && jar xf "../../$jar"); fi
+    done
+  fi
+done
+FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+args=(-S src/main/res)
+packages=()
+for dir in "$OUT"/aar/*/; do
+  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then args+=(-S "$dir/res"); fi
+  pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
+  if [ -n "$pkg" ]; then packages+=("$pkg"); fi
+done
+extra=$(IFS=:; echo "${packages[*]}")
+mkdir -p "$OUT/generated-sources/r" "$OUT/test-config/com/android/tools"
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M src/main/AndroidManifest.xml -A src/main/assets -I "$FRAMEWORK" \
+  "${args[@]}" --extra-packages "$extra" \
+  -J "$OUT/generated-sources/r" -F "$OUT/malaria.ap_"
+cat > "$OUT/test-config/com/android/tools/test_config.properties" <<PROPS
+android_resource_apk=$PWD/$OUT/malaria.ap_
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_custom_package=com.dorvatec.malaria
+PROPS

@@ -1,0 +1,240 @@
+#!/usr/bin/env python3
+"""Writes src/main/res/layout/<name>.xml for each binding class that has no layout yet.
+
+The binding classes in com/dorvatec/malaria/databinding say what each layout holds: the root's class,
+each view with an id (sViewsWithIds and the constructor's casts), each view found by its "binding_N"
+tag, and each included layout (sIncludes). This writes just those views, in slot order, under the
+root (inside a vertical LinearLayout where the root takes one child or overlaps its children).
+Run from the project's root: python3 tools/layouts.py [--force name ...]
+"""
+import glob, os, re, sys
+
+SRC = "src/main/java/com/dorvatec/malaria"
+OUT = "src/main/res/layout"
+ANDROID = 'xmlns:android="http://schemas.android.com/apk/res/android"'
+LINEAR = ("LinearLayout", "LinearLayoutCompat", "RadioGroup", "TableLayout", "TableRow")
+SINGLE_CHILD = ("ScrollView", "NestedScrollView", "HorizontalScrollView")
+GROUPS = LINEAR + SINGLE_CHILD + ("FrameLayout", "RelativeLayout", "CardView", "MaterialCardView",
+    "CoordinatorLayout", "ConstraintLayout", "DrawerLayout", "Toolbar", "AppBarLayout", "GridLayout")
+WORDED = ("Button", "CheckBox", "RadioButton", "Switch", "SwitchCompat", "ToggleButton")
+
+
+def short(cls):
+    return cls.rsplit(".", 1)[-1]
+
+
+def tag_name(cls):
+    """The element name: framework widgets by their short name, other views by their full name."""
+    if cls.startswith("android.widget.") or cls.startswith("android.view."):
+        return short(cls)
+    return cls
+
+
+def words(name):
+    """btnSaveData -> Save data: a plain word for a control that has none."""
+    name = re.sub(r"^(btn|chk|cb|rb|sw|tb|rd)", "", name) or name
+    text = re.sub(r"(?<=[a-z0-9])(?=[A-Z])", " ", name).strip().lower()
+    return text[:1].upper() + text[1:]
+
+
+def layout_of_viewbinding(path):
+    m = re.search(r"R\.layout\.(\w+)", open(path, encoding="utf-8").read())
+    return m.group(1) if m else None
+
+
+def mapper_layouts():
+    text = open(os.path.join(SRC, "DataBinderMapperImpl.java"), encoding="utf-8").read()
+    return {impl: name for name, impl in re.findall(
+        r'"layout/(\w+)_0"\.equals\(tag\)\)\s*\{\s*return new (\w+)\(', text)}
+
+
+def fields_of(abstract_path):
+    """Field names of the abstract binding, in its constructor's parameter order."""
+    if not os.path.exists(abstract_path):
+        return []
+    text = open(abstract_path, encoding="utf-8").read()
+    m = re.search(r"protected \w+\(Object _bindingComponent, View _root, int _localFieldCount(.*?)\)\s*\{", text, re.S)
+    if not m:
+        return []
+    return [p.split()[-1] for p in m.group(1).split(",") if p.strip()]
+
+
+def parse_impl(path):
+    text = open(path, encoding="utf-8").read()
+    ids = {int(slot): name for name, slot in re.findall(r"sViewsWithIds\.put\(R\.id\.(\w+),\s*(\d+)\)", text)}
+    types = {}
+    for cls, slot in re.findall(r"\(([\w.]+)\)\s*bindings\[(\d+)\]", text):
+        types.setdefault(int(slot), cls)
+    plain_includes = {}
+    for cls, slot in re.findall(r"([\w.]+Binding)\.bind\(\(android\.view\.View\)\s*bindings\[(\d+)\]\)", text):
+        plain_includes[int(slot)] = short(cls)
+    includes = []
+    for parent, names, slots in re.findall(
+            r"setIncludes\((\d+),\s*new String\[\]\s*\{([^}]*)\},\s*new int\[\]\s*\{([^}]*)\}", text):
+        for name, slot in zip(re.findall(r'"(\w+)"', names), re.findall(r"\d+", slots)):
+            includes.append((int(parent), name, int(slot)))
+    sup = re.search(r"super\(bindingComponent, root, \d+(.*?)\);", text, re.S)
+    order = [int(s) if s else None for s in re.findall(r"bindings\[(\d+)\]|null", sup.group(1))] if sup else []
+    return ids, types, plain_includes, includes, order
+
+
+def element(cls, attrs, children, indent, root_ns=False):
+    pad = "    " * indent
+    name = tag_name(cls)
+    lines = [pad + "<" + name]
+    all_attrs = ([ANDROID] if root_ns else []) + attrs
+    for a in all_attrs:
+        lines.append(pad + "    " + a)
+    if children:
+        lines[-1] += ">"
+        for c in children:
+            lines.append(c)
+        lines.append(pad + "</" + name + ">")
+    else:
+        lines[-1] += " />"
+    return "\n".join(lines)
+
+
+def view_attrs(cls, view_id, tag, root=False):
+    s = short(cls)
+    wide = root or s in GROUPS or s in ("RecyclerView", "ViewPager", "EditText", "TextInputEditText", "Spinner",
+                                        "TabLayout", "MapView", "WebView") or "Chart" in s or "." in cls and "dorvatec" in cls
+    attrs = []
+    if view_id:
+        attrs.append('android:id="@+id/%s"' % view_id)
+    attrs.append('android:layout_width="%s"' % ("match_parent" if wide else "wrap_content"))
+    attrs.append('android:layout_height="%s"' % ("match_parent" if root is True else "wrap_content"))
+    if s in LINEAR and s != "RadioGroup":
+        attrs.append('android:orientation="vertical"')
+    if tag:
+        attrs.append('android:tag="%s"' % tag)
+    if view_id and (any(s.endswith(w) for w in WORDED) or re.match(r"(tv|btn)(Ok|Cancel|Yes|No|Close|Save|Send|Submit|Delete|Back|Next|Finish)$", view_id)):
+        attrs.append('android:text="%s"' % words(view_id))
+    return attrs
+
+
+def word(cls, view_id, indent):
+    """A container used as a button (btnX) shows a word."""
+    if view_id and view_id.startswith("btn") and short(cls) in GROUPS:
+        return [element("TextView", ['android:layout_width="wrap_content"', 'android:layout_height="wrap_content"',
+                                     'android:text="%s"' % words(view_id)], [], indent)]
+    return []
+
+
+def generate(name, impl_path, viewbinding_layouts):
+    ids, types, plain_includes, includes, order = parse_impl(impl_path)
+    imp = imports(impl_path)
+    types = {slot: full(cls, imp) for slot, cls in types.items()}
+    fields = fields_of(impl_path.replace("BindingImpl.java", "Binding.java"))
+    field_of_slot = {slot: f for slot, f in zip(order, fields) if slot is not None}
+    include_slots = {slot for _, _, slot in includes}
+    children = {}
+    for parent, layout, slot in includes:
+        attrs = ['android:id="@+id/%s"' % field_of_slot[slot]] if slot in field_of_slot else []
+        children.setdefault(parent, []).append((slot, lambda ind, l=layout, a=attrs: "    " * ind + "<include\n" + "".join(
+            "    " * ind + "    " + x + "\n" for x in a) + "    " * ind + '    layout="@layout/%s" />' % l))
+    group = 0  # radio buttons that follow a RadioGroup go inside it
+    for slot in sorted(set(types) | set(plain_includes) | set(ids)):
+        if slot == 0 or slot in include_slots:
+            continue
+        if slot in plain_includes:
+            layout = viewbinding_layouts.get(plain_includes[slot])
+            if layout is None:
+                return None
+            children.setdefault(0, []).append((slot, lambda ind, l=layout, n=slot: inline(l, ind, "binding_%d" % n)))
+            continue
+        cls = types.get(slot, "android.view.View")
+        if short(cls) == "RadioGroup":
+            group = slot
+        elif not short(cls).endswith("RadioButton"):
+            group = 0
+        children.setdefault(group if short(cls).endswith("RadioButton") else 0, []).append((slot, lambda ind, c=cls, n=slot: element(
+            c, view_attrs(c, ids.get(n), None if n in ids else "binding_%d" % n),
+            [f(ind + 1) for _, f in sorted(children.get(n, []), key=lambda t: t[0])] or word(c, ids.get(n), ind + 1), ind)))
+    root_cls = types.get(0, "android.widget.LinearLayout")
+    root_id = ids.get(0) or field_of_slot.get(0)
+    kids = sorted(children.get(0, []), key=lambda t: t[0])
+    wrap = kids and (short(root_cls) in SINGLE_CHILD or (short(root_cls) not in LINEAR and len(kids) > 1))
+    if wrap:
+        inner = element("android.widget.LinearLayout", view_attrs("android.widget.LinearLayout", None, None),
+                        [f(2) for _, f in kids], 1)
+        body = [inner]
+    else:
+        body = [f(1) for _, f in kids]
+    screen = name.startswith(("activity_", "fragment_"))
+    root = element(root_cls, view_attrs(root_cls, root_id, "layout/%s_0" % name, root=True if screen else "row"), body, 0, root_ns=True)
+    return '<?xml version="1.0" encoding="utf-8"?>\n' + root + "\n"
+
+
+def parse_viewbinding(path):
+    text = open(path, encoding="utf-8").read()
+    root = re.search(r"return new \w+\(\((\w+)\) rootView", text)
+    root_cls = root.group(1) if root else "LinearLayout"
+    root_id = re.search(r"(\w+) (\w+) = \(\w+\) rootView;", text)
+    views = re.findall(r"id = R\.id\.(\w+);\s*([\w.]+) \w+ = (?:rootView\.findViewById|ViewBindings\.findChildViewById)", text)
+    return root_cls, (root_id.group(2) if root_id else None), views
+
+
+def imports(path):
+    return dict((short(i), i) for i in re.findall(r"^import ([\w.]+);", open(path, encoding="utf-8").read(), re.M))
+
+
+def full(cls, imp):
+    """The class's full name from the file's imports; a plain name is a framework widget."""
+    if "." in cls:
+        return cls
+    return imp.get(cls, ("android.view." if cls in ("View", "ViewStub", "SurfaceView") else "android.widget.") + cls)
+
+
+def generate_viewbinding(name, path):
+    root_cls, root_id, views = parse_viewbinding(path)
+    imp = imports(path)
+    kids = [element(full(c, imp), view_attrs(full(c, imp), i, None), [], 1) for i, c in views]
+    return '<?xml version="1.0" encoding="utf-8"?>\n' + element(
+        full(root_cls, imp), view_attrs(full(root_cls, imp), root_id, None, root="row"), kids, 0, root_ns=True) + "\n"
+
+
+def inline(layout, indent, tag):
+    """A plain (view-binding) layout written in place, its root tagged so the parent binding finds it."""
+    path = os.path.join(OUT, layout + ".xml")
+    text = open(path, encoding="utf-8").read().split("?>", 1)[-1].strip()
+    text = text.replace(" " + ANDROID, "").replace(ANDROID + "\n", "").replace("\n    " + ANDROID, "")
+    first, rest = text.split("\n", 1) if "\n" in text else (text, "")
+    pad = "    " * indent
+    out = [pad + first, pad + '    android:tag="%s"' % tag] + [pad + l for l in rest.split("\n") if l.strip()]
+    return "\n".join(out)
+
+
+def main():
+    force = set(sys.argv[2:]) if sys.argv[1:2] == ["--force"] else set()
+    os.makedirs(OUT, exist_ok=True)
+    vb, pending = {}, {}
+    for path in sorted(glob.glob(os.path.join(SRC, "databinding", "*Binding.java"))):
+        if "implements ViewBinding" in open(path, encoding="utf-8").read():
+            layout = layout_of_viewbinding(path)
+            vb[os.path.basename(path)[:-5]] = layout
+            if layout and (not os.path.exists(os.path.join(OUT, layout + ".xml")) or layout in force):
+                open(os.path.join(OUT, layout + ".xml"), "w").write(generate_viewbinding(layout, path))
+    for impl, name in sorted(mapper_layouts().items()):
+        path = os.path.join(SRC, "databinding", impl + ".java")
+        if os.path.exists(path) and (not os.path.exists(os.path.join(OUT, name + ".xml")) or name in force):
+            xml = generate(name, path, vb)
+            if xml is None:
+                print("skipped %s: an included view-binding class is missing" % name)
+            else:
+                pending[name] = xml
+    # A layout is written once every layout that it includes exists.
+    written = True
+    while written:
+        written = False
+        for name, xml in sorted(pending.items()):
+            if all(os.path.exists(os.path.join(OUT, l + ".xml")) for l in re.findall(r'layout="@layout/(\w+)"', xml)):
+                open(os.path.join(OUT, name + ".xml"), "w").write(xml)
+                del pending[name]
+                written = True
+    for name in sorted(pending):
+        print("skipped %s: an included layout has no binding class yet" % name)
+
+
+if __name__ == "__main__":
+    main()
