@@ -1,0 +1,343 @@
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the programme's REST server, which can't be had here: a small working replacement
+ * on 127.0.0.1. One table of the routes the app calls maps each path to a collection and an
+ * operation; what a form posts is stored, and lists, details and sign-ins are answered from what
+ * is stored and the request's parameters. Starting data (users, settings, medicines, ...) are the
+ * JSON files in stubs/server/data, one collection each.
+ * Run: mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=stubserver.StubServer [-Dexec.args=PORT]
+ */
+public class StubServer {
+
+    /** What a route does with its collection. */
+    enum Op {
+        /** Sign-in: the user whose place code (and device, once bound) match; else a refusal. */
+        AUTH,
+        /** Restrict login: "ok" while the user code is signed in on this device. */
+        RESTRICT,
+        /** Server logout: frees the user's device. */
+        LOGOUT,
+        /** Stores the body (an object, or each element of an array). */
+        SAVE,
+        /** The items whose fields equal the query (or body) parameters named in the row. */
+        LIST,
+        /** The first item matching the parameters, or an empty object. */
+        FIND,
+        /** Removes the items matching the parameters. */
+        DELETE,
+    }
+
+    /** How a reply is wrapped: as it is, or in the app's BaseResponse {code, message, data}. */
+    enum Form { PLAIN, BASE, RESULT }
+
+    static final class Route {
+        final String method, path, collection, params;
+        final Op op;
+        final Form form;
+
+        Route(String method, String path, String collection, Op op, String params, Form form) {
+            this.method = method;
+            this.path = path;
+            this.collection = collection;
+            this.op = op;
+            this.params = params;
+            this.form = form;
+        }
+    }
+
+    /**
+     * The routes the app calls: method, path, collection, operation, parameters ("param=Field"
+     * pairs: a request parameter compared with a stored field) and reply form.
+     */
+    static final Route[] ROUTES = {
+            new Route("POST", "api4/users/mobile_auth", "users", Op.AUTH, "", Form.PLAIN),
+            new Route("POST", "api2/users/restrict_login", "users", Op.RESTRICT, "", Form.PLAIN),
+            new Route("POST", "api2/users/logout/", "users", Op.LOGOUT, "", Form.PLAIN),
+            new Route("GET", "api2/app/version", "version", Op.FIND, "", Form.PLAIN),
+            new Route("POST", "api4/users/permission", "settings", Op.FIND, "HC_Code=HC_Code", Form.PLAIN),
+            new Route("GET", "api2/medication/all", "medicines", Op.LIST, "", Form.PLAIN),
+            new Route("GET", "api4/medication/hf", "medicines", Op.LIST, "=1:Is_HC_Usable", Form.PLAIN),
+            new Route("GET", "api4/medication/vmw", "medicines", Op.LIST, "=1:Is_VMW_Usable", Form.PLAIN),
+    };
+
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final Map<String, JsonArray> store = new LinkedHashMap<>();
+    private HttpServer server;
+
+    /** Loads the starting data: each data/NAME.json holds the array of collection NAME. */
+    public StubServer(File dataDir) throws IOException {
+        File[] files = dataDir.listFiles((d, n) -> n.endsWith(".json"));
+        if (files != null) {
+            for (File f : files) {
+                String text = new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
+                store.put(f.getName().replace(".json", ""), JsonParser.parseString(text).getAsJsonArray());
+            }
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        StubServer s = new StubServer(new File("stubs/server/data"));
+        s.start(port);
+        System.out.println("server stand-in on http://127.0.0.1:" + s.port() + "/");
+    }
+
+    /** Starts on 127.0.0.1; port 0 takes a free one. */
+    public void start(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** A copy of what collection holds now. */
+    public synchronized JsonArray collection(String name) {
+        return store.containsKey(name) ? store.get(name).deepCopy() : new JsonArray();
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+        Route route = null;
+        for (Route r : ROUTES) {
+            if (r.method.equals(ex.getRequestMethod()) && r.path.equals(path)) {
+                route = r;
+            }
+        }
+        int status = 200;
+        JsonElement reply;
+        if (route == null) {
+            status = 404;
+            reply = message("not found: " + path);
+        } else {
+            Map<String, String> params = query(ex.getRequestURI().getRawQuery());
+            JsonElement body = body(ex, params);
+            synchronized (this) {
+                reply = wrap(route.form, run(route, params, body));
+            }
+        }
+        byte[] out = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private JsonElement run(Route route, Map<String, String> params, JsonElement body) {
+        JsonArray items = store.computeIfAbsent(route.collection, k -> new JsonArray());
+        JsonObject fields = body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+        params.forEach(fields::addProperty);
+        switch (route.op) {
+            case AUTH: {
+                JsonObject user = user(items, str(fields, "place_code"));
+                String imei = str(fields, "Imei");
+                if (user == null || !(str(user, "imei").isEmpty() || str(user, "imei").equals(imei))) {
+                    return new JsonObject();
+                }
+                user.addProperty("imei", imei);
+                return user.get("auth");
+            }
+            case RESTRICT: {
+                JsonObject user = user(items, str(fields, "HC_Code"));
+                boolean ok = user != null && str(user, "imei").equals(str(fields, "Imei"));
+                return message(ok ? "ok" : "This account is signed in on another device");
+            }
+            case LOGOUT: {
+                JsonObject user = user(items, str(fields, "code"));
+                if (user != null) {
+                    user.addProperty("imei", "");
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("logout", user != null);
+                return o;
+            }
+            case SAVE: {
+                List<JsonElement> saved = new ArrayList<>();
+                for (JsonElement e : body != null && body.isJsonArray() ? body.getAsJsonArray() : one(fields)) {
+                    JsonObject item = e.getAsJsonObject();
+                    if (!item.has("Rec_ID") || item.get("Rec_ID").isJsonNull() || str(item, "Rec_ID").isEmpty()
+                            || str(item, "Rec_ID").equals("0")) {
+                        item.addProperty("Rec_ID", items.size() + 1);
+                    } else {
+                        remove(items, "Rec_ID=Rec_ID", item);
+                    }
+                    items.add(item);
+                    saved.add(item);
+                }
+                JsonArray a = new JsonArray();
+                saved.forEach(a::add);
+                return a;
+            }
+            case LIST:
+                return matching(items, route.params, fields);
+            case FIND: {
+                JsonArray found = matching(items, route.params, fields);
+                return found.size() > 0 ? found.get(0) : new JsonObject();
+            }
+            case DELETE: {
+                JsonArray removed = remove(items, route.params, fields);
+                return removed;
+            }
+            default:
+                return JsonNull.INSTANCE;
+        }
+    }
+
+    private JsonElement wrap(Form form, JsonElement result) {
+        if (form == Form.PLAIN) {
+            return result;
+        }
+        int rows = result.isJsonArray() ? result.getAsJsonArray().size() : 1;
+        JsonObject o = new JsonObject();
+        if (form == Form.RESULT) {
+            o.addProperty("inserted_row", rows);
+            o.addProperty("status", rows > 0 ? "Inserted" : "None");
+            if (result.isJsonArray() && rows > 0 && result.getAsJsonArray().get(0).isJsonObject()) {
+                JsonObject first = result.getAsJsonArray().get(0).getAsJsonObject();
+                if (first.has("PatientCode")) {
+                    o.add("PatientCode", first.get("PatientCode"));
+                }
+            }
+            return o;
+        }
+        o.addProperty("code", "200");
+        o.addProperty("message", "success");
+        o.add("data", result.isJsonArray() ? result : one(result));
+        return o;
+    }
+
+    /** Items whose fields equal each "param=Field" (or "=value:Field") of spec. */
+    private static JsonArray matching(JsonArray items, String spec, JsonObject fields) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : items) {
+            if (matches(e.getAsJsonObject(), spec, fields)) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    private static JsonArray remove(JsonArray items, String spec, JsonObject fields) {
+        JsonArray removed = matching(items, spec, fields);
+        for (JsonElement e : removed) {
+            items.remove(e);
+        }
+        return removed;
+    }
+
+    private static boolean matches(JsonObject item, String spec, JsonObject fields) {
+        for (String pair : spec.split(",")) {
+            if (pair.isEmpty()) {
+                continue;
+            }
+            String param = pair.substring(0, pair.indexOf('='));
+            String field = pair.substring(pair.indexOf('=') + 1);
+            String wanted;
+            if (param.isEmpty()) {
+                wanted = field.substring(0, field.indexOf(':'));
+                field = field.substring(field.indexOf(':') + 1);
+            } else if (fields.has(param)) {
+                wanted = str(fields, param);
+            } else {
+                continue;
+            }
+            if (!str(item, field).equalsIgnoreCase(wanted)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static JsonObject user(JsonArray users, String code) {
+        for (JsonElement e : users) {
+            if (str(e.getAsJsonObject(), "place_code").equals(code)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static JsonArray one(JsonElement e) {
+        JsonArray a = new JsonArray();
+        a.add(e);
+        return a;
+    }
+
+    private static JsonObject message(String text) {
+        JsonObject o = new JsonObject();
+        o.addProperty("message", text);
+        return o;
+    }
+
+    private static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private static Map<String, String> query(String raw) throws IOException {
+        Map<String, String> out = new LinkedHashMap<>();
+        if (raw != null && !raw.isEmpty()) {
+            for (String pair : raw.split("&")) {
+                int i = pair.indexOf('=');
+                out.put(URLDecoder.decode(i < 0 ? pair : pair.substring(0, i), "UTF-8"),
+                        i < 0 ? "" : URLDecoder.decode(pair.substring(i + 1), "UTF-8"));
+            }
+        }
+        return out;
+    }
+
+    /** A JSON body, or the fields of a form body (which join the parameters). */
+    private static JsonElement body(HttpExchange ex, Map<String, String> params) throws IOException {
+        byte[] bytes;
+        try (InputStream in = ex.getRequestBody()) {
+            bytes = readAll(in);
+        }
+        String text = new String(bytes, StandardCharsets.UTF_8).trim();
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+            params.putAll(query(text));
+            return null;
+        }
+        return text.isEmpty() ? null : JsonParser.parseString(text);
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+}
