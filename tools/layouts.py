@@ -10,7 +10,7 @@ Run from the project's root: python3 tools/layouts.py [--force name ...]
 import glob, os, re, sys
 
 SRC = "src/main/java/com/dorvatec/malaria"
-OUT = "src/main/res/layout"
+OUT = os.environ.get("LAYOUT_OUT", "src/main/res/layout")
 ANDROID = 'xmlns:android="http://schemas.android.com/apk/res/android"'
 LINEAR = ("LinearLayout", "LinearLayoutCompat", "RadioGroup", "TableLayout", "TableRow")
 SINGLE_CHILD = ("ScrollView", "NestedScrollView", "HorizontalScrollView")
@@ -66,7 +66,7 @@ def parse_impl(path):
     for cls, slot in re.findall(r"\(([\w.]+)\)\s*bindings\[(\d+)\]", text):
         types.setdefault(int(slot), cls)
     plain_includes = {}
-    for cls, slot in re.findall(r"([\w.]+Binding)\.bind\(\(android\.view\.View\)\s*bindings\[(\d+)\]\)", text):
+    for cls, slot in re.findall(r"([\w.]+Binding)\.bind\(\((?:android\.view\.)?View\)\s*bindings\[(\d+)\]\)", text):
         plain_includes[int(slot)] = short(cls)
     includes = []
     for parent, names, slots in re.findall(
@@ -171,7 +171,7 @@ def parse_viewbinding(path):
     root = re.search(r"return new \w+\(\((\w+)\) rootView", text)
     root_cls = root.group(1) if root else "LinearLayout"
     root_id = re.search(r"(\w+) (\w+) = \(\w+\) rootView;", text)
-    views = re.findall(r"id = R\.id\.(\w+);\s*([\w.]+) \w+ = (?:rootView\.findViewById|ViewBindings\.findChildViewById)", text)
+    views = re.findall(r"id = R\.id\.(\w+);\s*([\w.]+) \w+ = (?:\([\w.]+\)\s*)?(?:rootView\.findViewById|ViewBindings\.findChildViewById)", text)
     return root_cls, (root_id.group(2) if root_id else None), views
 
 

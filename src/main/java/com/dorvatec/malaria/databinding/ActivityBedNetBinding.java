@@ -3,6 +3,10 @@ package com.dorvatec.malaria.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +16,41 @@ import androidx.databinding.ViewDataBinding;
 import com.dorvatec.malaria.R;
 
 /**
- * Base type for the activity_bed_net layout (bed net screen). Only the root is bound: no view in it
- * has an id and the layout has no variables.
+ * Binding for the bed net screen: the included toolbar, the year and month spinners, the search button,
+ * the error line, the container of village rows and the save button.
  */
 public abstract class ActivityBedNetBinding extends ViewDataBinding {
-  protected ActivityBedNetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btnSave;
+
+  @NonNull
+  public final Button btnSearch;
+
+  @NonNull
+  public final ToolbarBinding includedToolbar;
+
+  @NonNull
+  public final LinearLayout itemContainer;
+
+  @NonNull
+  public final Spinner spMonth;
+
+  @NonNull
+  public final Spinner spYear;
+
+  @NonNull
+  public final TextView tvError;
+
+  protected ActivityBedNetBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnSave, Button btnSearch, ToolbarBinding includedToolbar, LinearLayout itemContainer, Spinner spMonth, Spinner spYear, TextView tvError) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnSave = btnSave;
+    this.btnSearch = btnSearch;
+    this.includedToolbar = includedToolbar;
+    this.itemContainer = itemContainer;
+    this.spMonth = spMonth;
+    this.spYear = spYear;
+    this.tvError = tvError;
   }
 
   @NonNull

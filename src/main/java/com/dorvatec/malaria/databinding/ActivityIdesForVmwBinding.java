@@ -3,20 +3,52 @@ package com.dorvatec.malaria.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvatec.malaria.R;
 
 /**
- * Binding for the activity_ides_for_vmw layout. No view has an id yet, so only the root is held.
+ * Binding for the activity_ides_for_vmw layout: year and month pickers, the search button, the
+ * error text and the list of cases.
  */
 public abstract class ActivityIdesForVmwBinding extends ViewDataBinding {
-  protected ActivityIdesForVmwBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btnSearch;
+
+  @NonNull
+  public final AppCompatImageView ivBack;
+
+  @NonNull
+  public final RecyclerView rvData;
+
+  @NonNull
+  public final Spinner spMonth;
+
+  @NonNull
+  public final Spinner spYear;
+
+  @NonNull
+  public final TextView tvError;
+
+  protected ActivityIdesForVmwBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnSearch, AppCompatImageView ivBack, RecyclerView rvData, Spinner spMonth,
+      Spinner spYear, TextView tvError) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnSearch = btnSearch;
+    this.ivBack = ivBack;
+    this.rvData = rvData;
+    this.spMonth = spMonth;
+    this.spYear = spYear;
+    this.tvError = tvError;
   }
 
   @NonNull

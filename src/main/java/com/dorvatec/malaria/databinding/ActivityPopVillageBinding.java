@@ -3,6 +3,10 @@ package com.dorvatec.malaria.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +16,33 @@ import androidx.databinding.ViewDataBinding;
 import com.dorvatec.malaria.R;
 
 /**
- * Base type for the activity_pop_village layout (village population screen). Only the root is
- * bound: no view in it has an id and the layout has no variables.
+ * Binding for the village location list: the included toolbar, the year spinner, the search button, the
+ * error line and the container of village rows.
  */
 public abstract class ActivityPopVillageBinding extends ViewDataBinding {
-  protected ActivityPopVillageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btnSearch;
+
+  @NonNull
+  public final ToolbarBinding includedToolbar;
+
+  @NonNull
+  public final LinearLayout itemContainer;
+
+  @NonNull
+  public final Spinner spYear;
+
+  @NonNull
+  public final TextView tvError;
+
+  protected ActivityPopVillageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnSearch, ToolbarBinding includedToolbar, LinearLayout itemContainer, Spinner spYear, TextView tvError) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnSearch = btnSearch;
+    this.includedToolbar = includedToolbar;
+    this.itemContainer = itemContainer;
+    this.spYear = spYear;
+    this.tvError = tvError;
   }
 
   @NonNull

@@ -3,6 +3,9 @@ package com.dorvatec.malaria.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +15,29 @@ import androidx.databinding.ViewDataBinding;
 import com.dorvatec.malaria.R;
 
 /**
- * Binding for activity_sign_in. Only the root is bound until the sign-in screen uses its views.
+ * Binding for activity_sign_in: the device id, the place code field, the error line and the
+ * sign-in button.
  */
 public abstract class ActivitySignInBinding extends ViewDataBinding {
-  protected ActivitySignInBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btnSignIn;
+
+  @NonNull
+  public final EditText etPlaceCode;
+
+  @NonNull
+  public final TextView tvAndroidID;
+
+  @NonNull
+  public final TextView tvError;
+
+  protected ActivitySignInBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnSignIn, EditText etPlaceCode, TextView tvAndroidID, TextView tvError) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnSignIn = btnSignIn;
+    this.etPlaceCode = etPlaceCode;
+    this.tvAndroidID = tvAndroidID;
+    this.tvError = tvError;
   }
 
   @NonNull

@@ -5,9 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dorvatec.malaria.R;
+
 /**
- * Concrete binding for a layout whose views have no ids. The bindings array holds only the
- * root, and binding only clears the dirty flag.
+ * Concrete binding with no variables or observed fields. Binding only clears the dirty flag.
  */
 public class ActivitySignInBindingImpl extends ActivitySignInBinding  {
 
@@ -17,16 +18,24 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tvAndroidID, 1);
+        sViewsWithIds.put(R.id.etPlaceCode, 2);
+        sViewsWithIds.put(R.id.tvError, 3);
+        sViewsWithIds.put(R.id.btnSignIn, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivitySignInBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivitySignInBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[4]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

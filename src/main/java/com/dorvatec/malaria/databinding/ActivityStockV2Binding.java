@@ -3,21 +3,36 @@ package com.dorvatec.malaria.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.tabs.TabLayout;
 import com.dorvatec.malaria.R;
 
 /**
- * Base type for the activity_stock_v2 layout (host of the two stock tabs). Only the root is bound:
- * no view in it has an id and the layout has no variables.
+ * Base type for the activity_stock_v2 layout (host of the two stock tabs): the toolbar include, the tab strip and the container
+ * the selected tab's fragment is placed in.
  */
 public abstract class ActivityStockV2Binding extends ViewDataBinding {
-  protected ActivityStockV2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout container;
+
+  @NonNull
+  public final ToolbarBinding includedToolbar;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  protected ActivityStockV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout container, ToolbarBinding includedToolbar, TabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.includedToolbar = includedToolbar;
+    this.tabLayout = tabLayout;
   }
 
   @NonNull

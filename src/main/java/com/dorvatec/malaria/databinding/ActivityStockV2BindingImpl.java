@@ -5,9 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dorvatec.malaria.BR;
+import com.dorvatec.malaria.R;
+
 /**
- * Binding for activity_stock_v2. No view in it has an id and it has no variables, so the bindings
- * array holds only the root and binding only clears the dirty flag.
+ * Binding for activity_stock_v2. Slot 0 is the root, slot 1 the included toolbar, slots 2 and 3 the tab
+ * strip and the fragment container.
  */
 public class ActivityStockV2BindingImpl extends ActivityStockV2Binding  {
 
@@ -16,18 +19,28 @@ public class ActivityStockV2BindingImpl extends ActivityStockV2Binding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
+            new String[] {"toolbar"},
+            new int[] {1},
+            new int[] {com.dorvatec.malaria.R.layout.toolbar});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tabLayout, 2);
+        sViewsWithIds.put(R.id.container, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityStockV2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityStockV2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
+            , (android.widget.FrameLayout) bindings[3]
+            , (com.dorvatec.malaria.databinding.ToolbarBinding) bindings[1]
+            , (com.google.android.material.tabs.TabLayout) bindings[2]
             );
+        setContainedBinding(this.includedToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -37,8 +50,9 @@ public class ActivityStockV2BindingImpl extends ActivityStockV2Binding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        includedToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -48,6 +62,9 @@ public class ActivityStockV2BindingImpl extends ActivityStockV2Binding  {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (includedToolbar.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -59,7 +76,26 @@ public class ActivityStockV2BindingImpl extends ActivityStockV2Binding  {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedToolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIncludedToolbar((com.dorvatec.malaria.databinding.ToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIncludedToolbar(com.dorvatec.malaria.databinding.ToolbarBinding IncludedToolbar, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -68,7 +104,12 @@ public class ActivityStockV2BindingImpl extends ActivityStockV2Binding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(includedToolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): includedToolbar
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -3,6 +3,9 @@ package com.dorvatec.malaria.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +15,30 @@ import androidx.databinding.ViewDataBinding;
 import com.dorvatec.malaria.R;
 
 /**
- * Binding for the activity_youtube_player layout. No view has an id yet, so only the root is held.
+ * Binding for the activity_youtube_player layout: the video view, the question row and the
+ * completed button.
  */
 public abstract class ActivityYoutubePlayerBinding extends ViewDataBinding {
-  protected ActivityYoutubePlayerBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+  @NonNull
+  public final Button btnCompleted;
+
+  @NonNull
+  public final ToolbarBinding includedToolbar;
+
+  @NonNull
+  public final LinearLayout questionContainer;
+
+  @NonNull
+  public final WebView webView;
+
+  protected ActivityYoutubePlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnCompleted, ToolbarBinding includedToolbar, LinearLayout questionContainer,
+      WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnCompleted = btnCompleted;
+    this.includedToolbar = includedToolbar;
+    this.questionContainer = questionContainer;
+    this.webView = webView;
   }
 
   @NonNull

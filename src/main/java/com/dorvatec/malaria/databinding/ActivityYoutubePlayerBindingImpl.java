@@ -8,7 +8,9 @@ import androidx.annotation.Nullable;
 import com.dorvatec.malaria.R;
 
 /**
- * Concrete binding for a layout with no views that have ids. Binding only clears the dirty flag.
+ * Concrete binding. Slot 0 is the root, slot 1 is the included toolbar, and the later slots are the
+ * views with ids. The toolbar is the only observed field and the only thing executeBindings
+ * rebinds.
  */
 public class ActivityYoutubePlayerBindingImpl extends ActivityYoutubePlayerBinding  {
 
@@ -17,20 +19,33 @@ public class ActivityYoutubePlayerBindingImpl extends ActivityYoutubePlayerBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, 
+            new String[] {"toolbar"},
+            new int[] {1},
+            new int[] {R.layout.toolbar});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.webView, 2);
+        sViewsWithIds.put(R.id.questionContainer, 3);
+        sViewsWithIds.put(R.id.btnCompleted, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityYoutubePlayerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityYoutubePlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1
+            , (android.widget.Button) bindings[4]
+            , (com.dorvatec.malaria.databinding.ToolbarBinding) bindings[1]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.webkit.WebView) bindings[2]
+            );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.includedToolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -38,8 +53,9 @@ public class ActivityYoutubePlayerBindingImpl extends ActivityYoutubePlayerBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        includedToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -49,6 +65,9 @@ public class ActivityYoutubePlayerBindingImpl extends ActivityYoutubePlayerBindi
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (includedToolbar.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -61,7 +80,27 @@ public class ActivityYoutubePlayerBindingImpl extends ActivityYoutubePlayerBindi
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedToolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIncludedToolbar((com.dorvatec.malaria.databinding.ToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIncludedToolbar(ToolbarBinding IncludedToolbar, int fieldId) {
+        // 0 is the "all fields" id
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -70,7 +109,12 @@ public class ActivityYoutubePlayerBindingImpl extends ActivityYoutubePlayerBindi
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(includedToolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): includedToolbar
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -12,13 +12,17 @@ import androidx.databinding.ViewDataBinding;
 import com.dorvatec.malaria.R;
 
 /**
- * Binding for the fragment_reactive_case_form_1 layout. No present screen uses it, so only the root
- * is bound.
+ * Binding for the fragment_reactive_case_form_1 layout: the first step of the old reactive wizard,
+ * which holds the bottom_button_middle bar.
  */
 public abstract class FragmentReactiveCaseForm1Binding extends ViewDataBinding {
+  @NonNull
+  public final BottomButtonMiddleBinding includedBottomButtonMiddle;
+
   protected FragmentReactiveCaseForm1Binding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, BottomButtonMiddleBinding includedBottomButtonMiddle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.includedBottomButtonMiddle = includedBottomButtonMiddle;
   }
 
   @NonNull

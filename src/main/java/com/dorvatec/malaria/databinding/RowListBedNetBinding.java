@@ -3,6 +3,8 @@ package com.dorvatec.malaria.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +14,36 @@ import androidx.databinding.ViewDataBinding;
 import com.dorvatec.malaria.R;
 
 /**
- * Base type for the row_list_bed_net layout (one bed net list row). Only the root is bound: no view
- * in it has an id and the layout has no variables.
+ * Binding for one row of the bed net list: the village and its four counts. The root is itemContainer.
  */
 public abstract class RowListBedNetBinding extends ViewDataBinding {
-  protected RowListBedNetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout itemContainer;
+
+  @NonNull
+  public final TextView tvHammokNet;
+
+  @NonNull
+  public final TextView tvLLIHN;
+
+  @NonNull
+  public final TextView tvLLIN;
+
+  @NonNull
+  public final TextView tvPregnancy;
+
+  @NonNull
+  public final TextView tvVillage;
+
+  protected RowListBedNetBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout itemContainer, TextView tvHammokNet, TextView tvLLIHN, TextView tvLLIN, TextView tvPregnancy, TextView tvVillage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.itemContainer = itemContainer;
+    this.tvHammokNet = tvHammokNet;
+    this.tvLLIHN = tvLLIHN;
+    this.tvLLIN = tvLLIN;
+    this.tvPregnancy = tvPregnancy;
+    this.tvVillage = tvVillage;
   }
 
   @NonNull

@@ -5,9 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dorvatec.malaria.R;
+
 /**
- * Binding for row_list_bed_net. No view in it has an id and it has no variables, so the bindings
- * array holds only the root and binding only clears the dirty flag.
+ * Concrete binding for row_list_bed_net. The root is itemContainer (slot 0); the other slots are the views with ids,
+ * in layout order.
  */
 public class RowListBedNetBindingImpl extends RowListBedNetBinding  {
 
@@ -17,19 +19,27 @@ public class RowListBedNetBindingImpl extends RowListBedNetBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tvVillage, 1);
+        sViewsWithIds.put(R.id.tvLLIN, 2);
+        sViewsWithIds.put(R.id.tvLLIHN, 3);
+        sViewsWithIds.put(R.id.tvHammokNet, 4);
+        sViewsWithIds.put(R.id.tvPregnancy, 5);
     }
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public RowListBedNetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private RowListBedNetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.itemContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -3,6 +3,8 @@ package com.dorvatec.malaria.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +14,33 @@ import androidx.databinding.ViewDataBinding;
 import com.dorvatec.malaria.R;
 
 /**
- * Base type for the row_list_population layout (one population list row). Only the root is bound:
- * no view in it has an id and the layout has no variables.
+ * Binding for one row of the population list: the village, population, mobile population and distance.
+ * The root is itemContainer.
  */
 public abstract class RowListPopulationBinding extends ViewDataBinding {
-  protected RowListPopulationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout itemContainer;
+
+  @NonNull
+  public final TextView tvDistance;
+
+  @NonNull
+  public final TextView tvMobilePop;
+
+  @NonNull
+  public final TextView tvPop;
+
+  @NonNull
+  public final TextView tvVillage;
+
+  protected RowListPopulationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout itemContainer, TextView tvDistance, TextView tvMobilePop, TextView tvPop, TextView tvVillage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.itemContainer = itemContainer;
+    this.tvDistance = tvDistance;
+    this.tvMobilePop = tvMobilePop;
+    this.tvPop = tvPop;
+    this.tvVillage = tvVillage;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.dorvatec.malaria.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +14,25 @@ import androidx.databinding.ViewDataBinding;
 import com.dorvatec.malaria.R;
 
 /**
- * Base type for the row_pop_village layout (one village population row). Only the root is bound: no
- * view in it has an id and the layout has no variables.
+ * Binding for one row of the village location list: the village name and its location. The root is
+ * itemContainer.
  */
 public abstract class RowPopVillageBinding extends ViewDataBinding {
-  protected RowPopVillageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout itemContainer;
+
+  @NonNull
+  public final TextView tvLocation;
+
+  @NonNull
+  public final TextView tvVillage;
+
+  protected RowPopVillageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout itemContainer, TextView tvLocation, TextView tvVillage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.itemContainer = itemContainer;
+    this.tvLocation = tvLocation;
+    this.tvVillage = tvVillage;
   }
 
   @NonNull

@@ -5,9 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dorvatec.malaria.R;
+
 /**
- * Binding for row_pop_village. No view in it has an id and it has no variables, so the bindings
- * array holds only the root and binding only clears the dirty flag.
+ * Concrete binding for row_pop_village. The root is itemContainer (slot 0); the other slots are the views with ids,
+ * in layout order.
  */
 public class RowPopVillageBindingImpl extends RowPopVillageBinding  {
 
@@ -17,19 +19,21 @@ public class RowPopVillageBindingImpl extends RowPopVillageBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tvVillage, 1);
+        sViewsWithIds.put(R.id.tvLocation, 2);
     }
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public RowPopVillageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private RowPopVillageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.itemContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

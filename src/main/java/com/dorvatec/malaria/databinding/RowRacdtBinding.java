@@ -6,18 +6,51 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorvatec.malaria.R;
 
 /**
- * Base type for the row_racdt layout (one RACDT list row). Only the root is bound: no view in it
- * has an id and the layout has no variables.
+ * Base type for the row_racdt layout (one RACDT list row): the saved mark, the patient's code,
+ * name, age, sex and diagnosis, and the edit icon.
  */
 public abstract class RowRacdtBinding extends ViewDataBinding {
-  protected RowRacdtBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatImageView ivCheck;
+
+  @NonNull
+  public final AppCompatImageView ivEdit;
+
+  @NonNull
+  public final AppCompatTextView tvAge;
+
+  @NonNull
+  public final AppCompatTextView tvDiagnosis;
+
+  @NonNull
+  public final AppCompatTextView tvGender;
+
+  @NonNull
+  public final AppCompatTextView tvName;
+
+  @NonNull
+  public final AppCompatTextView tvPatientCode;
+
+  protected RowRacdtBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView ivCheck, AppCompatImageView ivEdit, AppCompatTextView tvAge,
+      AppCompatTextView tvDiagnosis, AppCompatTextView tvGender, AppCompatTextView tvName,
+      AppCompatTextView tvPatientCode) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivCheck = ivCheck;
+    this.ivEdit = ivEdit;
+    this.tvAge = tvAge;
+    this.tvDiagnosis = tvDiagnosis;
+    this.tvGender = tvGender;
+    this.tvName = tvName;
+    this.tvPatientCode = tvPatientCode;
   }
 
   @NonNull

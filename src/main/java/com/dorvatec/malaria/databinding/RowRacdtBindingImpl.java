@@ -5,9 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dorvatec.malaria.R;
+
 /**
- * Binding for row_racdt. No view in it has an id and it has no variables, so the bindings array
- * holds only the root and binding only clears the dirty flag.
+ * Binding for row_racdt. The root is slot 0 and the seven id'd views take slots 1 to 7; there are
+ * no variables, so binding only clears the dirty flag.
  */
 public class RowRacdtBindingImpl extends RowRacdtBinding  {
 
@@ -17,16 +19,30 @@ public class RowRacdtBindingImpl extends RowRacdtBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ivCheck, 1);
+        sViewsWithIds.put(R.id.tvPatientCode, 2);
+        sViewsWithIds.put(R.id.tvName, 3);
+        sViewsWithIds.put(R.id.tvAge, 4);
+        sViewsWithIds.put(R.id.tvGender, 5);
+        sViewsWithIds.put(R.id.tvDiagnosis, 6);
+        sViewsWithIds.put(R.id.ivEdit, 7);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public RowRacdtBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private RowRacdtBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -91,6 +91,18 @@ public class SelectedAddress extends AbstractJson {
         }
     }
 
+    /**
+     * As renderAddress, for an address picked in the search; the box keeps its background unless
+     * editCase is true.
+     */
+    public static void renderRDTAddress(Context context, ViewGroup layout, TextView textView, String code, boolean editCase) {
+        android.graphics.drawable.Drawable background = layout.getBackground();
+        renderAddress(context, layout, textView, code);
+        if (!editCase) {
+            layout.setBackground(background);
+        }
+    }
+
     public SelectedAddress() {
         super();
     }

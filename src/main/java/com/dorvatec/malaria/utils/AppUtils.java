@@ -2,6 +2,7 @@ package com.dorvatec.malaria.utils;
 
 import android.app.Activity;
 import android.app.PendingIntent;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -26,12 +27,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvatec.malaria.App;
 import com.dorvatec.malaria.BuildConfig;
 import com.dorvatec.malaria.MainActivity;
+import com.dorvatec.malaria.PassiveFormVMWActivity2;
 import com.dorvatec.malaria.R;
 import com.dorvatec.malaria.adapter.SearchAdapter;
+import com.dorvatec.malaria.api.ApiManager;
+import com.dorvatec.malaria.api.IActivityCase;
+import com.dorvatec.malaria.api.reponse.BaseResponse;
 import com.dorvatec.malaria.api.reponse.IDesDataWithDetail;
 import com.dorvatec.malaria.api.reponse.IDesDetail;
 import com.dorvatec.malaria.api.reponse.IDesFollowUpWithDetail;
 import com.dorvatec.malaria.api.reponse.IDesType2Detail;
+import com.dorvatec.malaria.api.reponse.ResSearchPatient;
 import com.dorvatec.malaria.api.resquest.ReqAppUsage;
 import com.dorvatec.malaria.db.table.CommuneTable;
 import com.dorvatec.malaria.db.table.DistrictTable;
@@ -51,6 +57,10 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Static helpers shared by the forms: code-to-label lookups, SMS text, date-window checks for case
@@ -1490,6 +1500,49 @@ public class AppUtils {
         }
 
         return "";
+    }
+
+    /**
+     * Searches the server's patients (IActivityCase.searchPatient) and hands back the cases before
+     * indexDate (yyyy-MM-dd; empty: all), leaving out the case otherCaseCode of otherDate when
+     * given. A failed search gives null.
+     */
+    public static void searchPatient(Context context, String code, String name, String phone, String age, String sex,
+                                     String otherCaseCode, String otherDate, String indexDate,
+                                     PassiveFormVMWActivity2.OnCallbackSearchPatient callback) {
+        ProgressDialog progressDialog = new ProgressDialog(context);
+        progressDialog.setMessage(context.getString(R.string.loading));
+        progressDialog.setCancelable(false);
+        progressDialog.show();
+        IActivityCase service = ApiManager.getRetrofit().create(IActivityCase.class);
+        service.searchPatient("Basic YOUR_CREDENTIALS", code, name, phone, age, sex, null).enqueue(new Callback<BaseResponse<ResSearchPatient>>() {
+            @Override
+            public void onResponse(Call<BaseResponse<ResSearchPatient>> call, Response<BaseResponse<ResSearchPatient>> response) {
+                progressDialog.dismiss();
+                BaseResponse<ResSearchPatient> body = response.body();
+                List<ResSearchPatient> found = null;
+                if (response.isSuccessful() && body != null && body.getData() != null) {
+                    found = new ArrayList<>();
+                    for (ResSearchPatient patient : body.getData()) {
+                        String date = patient.getDateCase().length() > 10 ? patient.getDateCase().substring(0, 10) : patient.getDateCase();
+                        boolean isOther = !TextUtils.isEmpty(otherCaseCode) && otherCaseCode.equals(patient.getPatientCode()) && date.equals(otherDate);
+                        // Only dates in the yyyy-MM-dd form can be compared.
+                        boolean isLater = !TextUtils.isEmpty(indexDate) && date.matches("\\d{4}-\\d{2}-\\d{2}") && date.compareTo(indexDate) >= 0;
+                        if (!isOther && !isLater) {
+                            found.add(patient);
+                        }
+                    }
+                }
+                callback.onResult(found);
+            }
+
+            @Override
+            public void onFailure(Call<BaseResponse<ResSearchPatient>> call, Throwable t) {
+                progressDialog.dismiss();
+                Log.e(t, call);
+                callback.onResult(null);
+            }
+        });
     }
 
     /**

@@ -385,6 +385,20 @@ public class Utils {
         return getNumber2Digit(number, false);
     }
 
+    /**
+     * Display form of a date, dd/MM/yyyy: (5, 3, 2024) gives "05/03/2024". month is 1-based.
+     */
+    public static String getDateWithSlash(int day, int month, int year) {
+        return getNumber2Digit(day) + "/" + getNumber2Digit(month) + "/" + year;
+    }
+
+    /**
+     * Stored form of a date, yyyy-MM-dd: (5, 3, 2024) gives "2024-03-05". month is 1-based.
+     */
+    public static String getDateWithDash(int day, int month, int year) {
+        return year + "-" + getNumber2Digit(month) + "-" + getNumber2Digit(day);
+    }
+
     public static int getInt(EditText et) {
         int value = 0;
         try {

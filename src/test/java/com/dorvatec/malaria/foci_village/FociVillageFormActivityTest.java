@@ -36,7 +36,7 @@ public class FociVillageFormActivityTest {
         ActivityFociVillageFormBinding binding = DataBindingUtil.getBinding(root);
         assertNotNull(binding);
         assertSame(activity.findViewById(R.id.btnSave), binding.btnSave);
-        assertSame(activity.findViewById(R.id.toolbar), binding.includedToolbar.toolbar);
+        assertSame(activity.findViewById(R.id.includedToolbar), binding.includedToolbar.toolbar);
         assertEquals(View.VISIBLE, binding.etResponsibleBy.getVisibility());
     }
 }

@@ -49,6 +49,14 @@ public class DataSet<T extends Entry> {
         }
     }
 
+    /**
+     * One colour for every entry.
+     */
+    public void setColor(int color) {
+        mColors.clear();
+        mColors.add(color);
+    }
+
     public int getColor(int index) {
         if (mColors.isEmpty()) {
             return Color.GRAY;

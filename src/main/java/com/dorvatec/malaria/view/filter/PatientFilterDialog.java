@@ -120,6 +120,45 @@ public class PatientFilterDialog extends Dialog {
         });
     }
 
+    /**
+     * For a host that wants only the chosen patient: null when the user clears. The dialog closes
+     * either way.
+     */
+    public void setupView(Activity activity, String title, ResultCallback resultCallback) {
+        setupView(activity, title, new PatientFilterAdapter.OnCallback() {
+            @Override
+            public void onItemClicked(ResSearchPatient item, int position) {
+                dismiss();
+                resultCallback.onCallback(item);
+            }
+
+            @Override
+            public void onClear() {
+                dismiss();
+                resultCallback.onCallback(null);
+            }
+        });
+    }
+
+    /**
+     * For a host that runs the search itself: Search hands it the typed code, name, phone, age and
+     * sex ("M", "F" or "") instead of searching here. The village filter is hidden; Clear closes.
+     */
+    public void setupView(Activity activity, String title, SearchCallback searchCallback) {
+        setupView(activity, title, (ResultCallback) patient -> { });
+        mBinding.groupAddress.setVisibility(View.GONE);
+        mBinding.tvVillage.setVisibility(View.GONE);
+        mBinding.btnSearch.setOnClickListener(v -> {
+            Utils.hideKeyboard(mContext, mBinding.getRoot());
+            if ((mBinding.etCode.getText().toString() + mBinding.etName.getText() + mBinding.etPhone.getText() + mBinding.etAge.getText() + getSex()).isEmpty()) {
+                Toast.makeText(mContext, R.string.required_search, Toast.LENGTH_SHORT).show();
+                return;
+            }
+            searchCallback.onSearch(mBinding.etCode.getText().toString(), mBinding.etName.getText().toString(),
+                    mBinding.etPhone.getText().toString(), mBinding.etAge.getText().toString(), getSex());
+        });
+    }
+
     private String getSex() {
         // Position 0 means no sex filter. 1 maps to "M" and 2 to "F", and any other position also
         // yields "".
@@ -197,5 +236,13 @@ public class PatientFilterDialog extends Dialog {
 
     private void hideLoading() {
         mBinding.progressContainer.setVisibility(View.GONE);
+    }
+
+    public interface ResultCallback {
+        void onCallback(ResSearchPatient patient);
+    }
+
+    public interface SearchCallback {
+        void onSearch(String code, String name, String phone, String age, String sex);
     }
 }
