@@ -1,0 +1,106 @@
+package com.dorvatec.malaria;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.widget.EditText;
+
+import com.dorvatec.malaria.db.DBHelper;
+import com.dorvatec.malaria.utils.Pref;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.provider.FirebaseInitProvider;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/**
+ * What the tests share: a fresh app state on a device with the usage access and permissions that
+ * MainActivity asks for, the server stand-in the app talks to, and a way to wait for its replies.
+ */
+public final class TestEnv {
+    public static final String DEVICE_ID = "device-1";
+    public static final String HC_CODE = "010101";
+    public static final String VMW_CODE = "01010101";
+
+    private TestEnv() {
+    }
+
+    /**
+     * Starts a server stand-in with its starting data and points the app at it. Retrofit answers on
+     * the main thread only on Dalvik, as the app expects, so the VM is named so.
+     */
+    public static StubServer start() throws Exception {
+        System.setProperty("java.vm.name", "Dalvik");
+        StubServer server = new StubServer(new File("stubs/server/data"));
+        server.start(0);
+        String url = "http://127.0.0.1:" + server.port() + "/";
+        System.setProperty("malaria.api.url", url);
+        System.setProperty("malaria.sms.url", url);
+        // Pref and DBHelper keep one instance for the process: each test starts from a new app.
+        clear(Pref.class, "instance");
+        clear(DBHelper.class, "instance");
+        Context app = RuntimeEnvironment.getApplication();
+        // Android starts the manifest's providers with the app; Robolectric leaves that to the test.
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            Robolectric.setupContentProvider(FirebaseInitProvider.class);
+        }
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE_ID);
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
+                "android:get_usage_stats", android.os.Process.myUid(), app.getPackageName(),
+                AppOpsManager.MODE_ALLOWED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.SEND_SMS,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.CAMERA);
+        return server;
+    }
+
+    /**
+     * Signs in through the sign-in screen as a person would and returns the main menu it opens.
+     */
+    public static MainActivity signIn(String code) {
+        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        ((EditText) signIn.findViewById(R.id.etPlaceCode)).setText(code);
+        signIn.findViewById(R.id.btnSignIn).performClick();
+        waitUntil(() -> shadowOf(signIn).peekNextStartedActivity() != null);
+        Intent main = shadowOf(signIn).getNextStartedActivity();
+        return Robolectric.buildActivity(MainActivity.class, main).setup().get();
+    }
+
+    /** Runs the main looper until condition holds, waiting for the server's replies; fails after 10 s. */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static void clear(Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, null);
+    }
+}
