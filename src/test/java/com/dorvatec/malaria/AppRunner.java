@@ -1,0 +1,162 @@
+package com.dorvatec.malaria;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubServer;
+
+/**
+ * Starts the app as Android would, in Robolectric (its host here): the launcher, then each screen
+ * it opens, printing what each screen shows. It follows -Dsteps, separated by ";":
+ * "type:ID=TEXT" types into the view with that id, "press:ID" or "press:TEXT" clicks the view with
+ * that id or text (or the clickable view around it), "back" goes back.
+ * Run: mvn -q test -Dtest=AppRunner -Dsteps="type:etPlaceCode=010101;press:btnSignIn"
+ * It talks to -Dmalaria.api.url when given (the server stand-in started by the README), else to a
+ * stand-in of its own.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppRunner {
+    private Activity current;
+
+    @Test
+    public void run() throws Exception {
+        String url = System.getProperty("malaria.api.url");
+        StubServer own = TestEnv.start();
+        if (url != null && !url.isEmpty()) {
+            own.stop();
+            System.setProperty("malaria.api.url", url);
+            System.setProperty("malaria.sms.url", url);
+        }
+        current = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        settle();
+        String steps = System.getProperty("steps", "");
+        for (String step : steps.split(";")) {
+            if (step.trim().isEmpty()) {
+                continue;
+            }
+            System.out.println("\n> " + step.trim());
+            View root = window();
+            String key = step.startsWith("type:") ? step.substring(5).split("=", 2)[0]
+                    : step.startsWith("press:") ? step.substring(6) : null;
+            View v = key == null ? null : find(root, key);
+            if (key != null && v == null) {
+                System.out.println("(nothing called " + key + " on this screen)");
+            } else if (step.startsWith("type:")) {
+                String[] kv = step.substring(5).split("=", 2);
+                ((TextView) v).setText(kv.length > 1 ? kv[1] : "");
+            } else if (step.startsWith("press:")) {
+                while (!v.isClickable() && v.getParent() instanceof View) {
+                    v = (View) v.getParent();
+                }
+                v.performClick();
+            } else if (step.trim().equals("back")) {
+                current.onBackPressed();
+            }
+            settle();
+        }
+        if (own != null && (url == null || url.isEmpty())) {
+            own.stop();
+        }
+    }
+
+    /** Waits for replies and followed screens, then prints the screen (or its open dialog). */
+    private void settle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Intent next = shadowOf(current).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                try {
+                    Class<? extends Activity> type = Class.forName(next.getComponent().getClassName())
+                            .asSubclass(Activity.class);
+                    current = Robolectric.buildActivity(type, next).setup().get();
+                } catch (ClassNotFoundException e) {
+                    System.out.println("(opens " + next + ")");
+                }
+                i = 0;
+            }
+            Thread.sleep(20);
+        }
+        System.out.println("== " + current.getClass().getSimpleName()
+                + (dialog() != null ? " (dialog)" : ""));
+        print(window(), "");
+    }
+
+    private Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    private View window() {
+        Dialog d = dialog();
+        return d != null ? d.getWindow().getDecorView() : current.getWindow().getDecorView();
+    }
+
+    private void print(View v, String indent) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String id = v.getId() != View.NO_ID && v.getId() > 0x7f000000
+                ? v.getResources().getResourceEntryName(v.getId()) : "";
+        String line = null;
+        if (v instanceof EditText) {
+            line = "[" + ((EditText) v).getText() + "]" + hint((EditText) v);
+        } else if (v instanceof CompoundButton) {
+            line = (((CompoundButton) v).isChecked() ? "(x) " : "( ) ") + ((TextView) v).getText();
+        } else if (v instanceof Button) {
+            line = "<" + ((Button) v).getText() + ">";
+        } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            line = ((TextView) v).getText().toString();
+        } else if (v instanceof Spinner && ((Spinner) v).getSelectedItem() != null) {
+            line = "{" + ((Spinner) v).getSelectedItem() + "}";
+        }
+        if (line != null) {
+            System.out.println(indent + line + (id.isEmpty() ? "" : "  #" + id));
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                print(g.getChildAt(i), line == null ? indent : indent + "  ");
+            }
+        }
+    }
+
+    private static String hint(EditText e) {
+        return e.getHint() == null ? "" : " (" + e.getHint() + ")";
+    }
+
+    /** The visible view with this id name, or else with this text. */
+    private static View find(View v, String key) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v.getId() > 0x7f000000 && key.equals(v.getResources().getResourceEntryName(v.getId()))
+                || v instanceof TextView && key.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), key);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
