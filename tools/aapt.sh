@@ -1,18 +1,19 @@
 #!/bin/bash
-# Unpacks each AAR that Maven copied to target/aar (classes.jar into target/classes, so it is on the
-# class path), then runs Debian's aapt over the app's res/ and each AAR's res/: generates R for the
-# app and every library package, and the resource package (.ap_) that Robolectric loads.
+# Unpacks each AAR that Maven copied to OUT/aar (OUT: the build directory given, else target):
+# classes.jar into OUT/classes, so it is on the class path. Then runs Debian's aapt over the app's
+# res/ and each AAR's res/: generates R for the app and every library package, and the resource
+# package (.ap_) that Robolectric loads.
 set -e
 cd "$(dirname "$0")/.."
-OUT=target
+OUT="${1:-target}"
 mkdir -p "$OUT/classes"
 for aar in "$OUT"/aar/*.aar; do
   dir="${aar%.aar}"
   if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then
     rm -rf "$dir"; mkdir -p "$dir"
-    (cd "$dir" && jar xf "../$(basename "$aar")")
+    (cd "$dir" && jar xf "$(realpath "$aar")")
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      if [ -f "$jar" ]; then (cd "$OUT/classes" && jar xf "../../$jar"); fi
+      if [ -f "$jar" ]; then (cd "$OUT/classes" && jar xf "$(realpath "$jar")"); fi
     done
   fi
 done
@@ -31,7 +32,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   "${args[@]}" --extra-packages "$extra" \
   -J "$OUT/generated-sources/r" -F "$OUT/malaria.ap_"
 cat > "$OUT/test-config/com/android/tools/test_config.properties" <<PROPS
-android_resource_apk=$PWD/$OUT/malaria.ap_
+android_resource_apk=$(realpath "$OUT")/malaria.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_custom_package=com.dorvatec.malaria
 PROPS

@@ -25,8 +25,8 @@ import java.util.Map;
 
 /**
  * Stand-in for the programme's REST server, which can't be had here: a small working replacement
- * on 127.0.0.1. One table of the routes the app calls maps each path to a collection and an
- * operation; what a form posts is stored, and lists, details and sign-ins are answered from what
+ * on 127.0.0.1. One table of the routes the app calls (routes.tsv) maps each path to a collection
+ * and an operation; what a form posts is stored, and lists, details and sign-ins are answered from what
  * is stored and the request's parameters. Starting data (users, settings, medicines, ...) are the
  * JSON files in stubs/server/data, one collection each.
  * Run: mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=stubserver.StubServer [-Dexec.args=PORT]
@@ -70,26 +70,24 @@ public class StubServer {
     }
 
     /**
-     * The routes the app calls: method, path, collection, operation, parameters ("param=Field"
-     * pairs: a request parameter compared with a stored field) and reply form.
+     * The routes the app calls, from stubs/server/routes.tsv, one a line: method, path, collection,
+     * operation, parameters ("param=Field" pairs: a request parameter compared with a stored field;
+     * "=value:Field" a fixed value) and reply form, separated by tabs.
      */
-    static final Route[] ROUTES = {
-            new Route("POST", "api4/users/mobile_auth", "users", Op.AUTH, "", Form.PLAIN),
-            new Route("POST", "api2/users/restrict_login", "users", Op.RESTRICT, "", Form.PLAIN),
-            new Route("POST", "api2/users/logout/", "users", Op.LOGOUT, "", Form.PLAIN),
-            new Route("GET", "api2/app/version", "version", Op.FIND, "", Form.PLAIN),
-            new Route("POST", "api4/users/permission", "settings", Op.FIND, "HC_Code=HC_Code", Form.PLAIN),
-            new Route("GET", "api2/medication/all", "medicines", Op.LIST, "", Form.PLAIN),
-            new Route("GET", "api4/medication/hf", "medicines", Op.LIST, "=1:Is_HC_Usable", Form.PLAIN),
-            new Route("GET", "api4/medication/vmw", "medicines", Op.LIST, "=1:Is_VMW_Usable", Form.PLAIN),
-    };
+    private final List<Route> routes = new ArrayList<>();
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final Map<String, JsonArray> store = new LinkedHashMap<>();
     private HttpServer server;
 
-    /** Loads the starting data: each data/NAME.json holds the array of collection NAME. */
+    /** Loads the routes and the starting data: each data/NAME.json holds the array of collection NAME. */
     public StubServer(File dataDir) throws IOException {
+        for (String line : Files.readAllLines(new File(dataDir.getParentFile(), "routes.tsv").toPath())) {
+            String[] c = line.split("\t", -1);
+            if (c.length == 6 && !line.startsWith("#")) {
+                routes.add(new Route(c[0], c[1], c[2], Op.valueOf(c[3]), c[4], Form.valueOf(c[5])));
+            }
+        }
         File[] files = dataDir.listFiles((d, n) -> n.endsWith(".json"));
         if (files != null) {
             for (File f : files) {
@@ -129,7 +127,7 @@ public class StubServer {
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
         Route route = null;
-        for (Route r : ROUTES) {
+        for (Route r : routes) {
             if (r.method.equals(ex.getRequestMethod()) && r.path.equals(path)) {
                 route = r;
             }
