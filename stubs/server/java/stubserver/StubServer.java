@@ -49,10 +49,21 @@ public class StubServer {
         FIND,
         /** Removes the items matching the parameters. */
         DELETE,
+        /**
+         * Counts over the matching items: "#Name" all, "#Name=Field:A|B" those whose Field is A or B,
+         * "#Name=Field!A|B" the others; "[Key" puts the counts in a one-element array under Key,
+         * "*Key" puts the matching items under Key.
+         */
+        SUMMARY,
     }
 
-    /** How a reply is wrapped: as it is, or in the app's BaseResponse {code, message, data}. */
-    enum Form { PLAIN, BASE, RESULT }
+    /**
+     * How a reply is wrapped: as it is, in the app's BaseResponse {code, message, data: [...]}, as a
+     * Result {inserted_row, status}, or in BaseRes {code, message, data: {...}} (OBJECT); CASES is a
+     * Result with the stored items as "patients"; STATUS is {status: ok|error, message:
+     * success|failed} by whether any item was stored or removed.
+     */
+    enum Form { PLAIN, BASE, RESULT, OBJECT, CASES, STATUS }
 
     static final class Route {
         final String method, path, collection, params;
@@ -72,7 +83,12 @@ public class StubServer {
     /**
      * The routes the app calls, from stubs/server/routes.tsv, one a line: method, path, collection,
      * operation, parameters ("param=Field" pairs: a request parameter compared with a stored field;
-     * "=value:Field" a fixed value) and reply form, separated by tabs.
+     * "=value:Field" a fixed value; "@Key": the body's member Key is what is stored or matched;
+     * "Out<coll.Src/Key": a lookup, see lookups; SAVE: the other plain members of an "@Key" body join
+     * each record, and its "param=Field" pairs are a key: a stored item equal on all of them is
+     * replaced; FIND: ">Field" replies with that field of the item found; SUMMARY: see Op; a lookup's
+     * Out can be matched too; "param?=Field": an empty param matches all) and reply form, separated
+     * by tabs. A "{param}" in the collection names it by that request parameter (lower case).
      */
     private final List<Route> routes = new ArrayList<>();
 
@@ -153,7 +169,24 @@ public class StubServer {
     }
 
     private JsonElement run(Route route, Map<String, String> params, JsonElement body) {
-        JsonArray items = store.computeIfAbsent(route.collection, k -> new JsonArray());
+        String collection = route.collection;
+        for (Map.Entry<String, String> p : params.entrySet()) {
+            collection = collection.replace("{" + p.getKey() + "}", p.getValue().toLowerCase());
+        }
+        JsonArray items = store.computeIfAbsent(collection, k -> new JsonArray());
+        for (String token : route.params.split(",")) {
+            if (token.startsWith("@") && body != null && body.isJsonObject()) {
+                JsonObject outer = body.getAsJsonObject();
+                body = outer.get(token.substring(1));
+                for (JsonElement e : body == null ? new JsonArray() : body.isJsonArray() ? body.getAsJsonArray() : one(body)) {
+                    outer.entrySet().forEach(m -> {
+                        if (m.getValue().isJsonPrimitive() && e.isJsonObject() && !e.getAsJsonObject().has(m.getKey())) {
+                            e.getAsJsonObject().add(m.getKey(), m.getValue());
+                        }
+                    });
+                }
+            }
+        }
         JsonObject fields = body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
         params.forEach(fields::addProperty);
         switch (route.op) {
@@ -184,9 +217,18 @@ public class StubServer {
                 List<JsonElement> saved = new ArrayList<>();
                 for (JsonElement e : body != null && body.isJsonArray() ? body.getAsJsonArray() : one(fields)) {
                     JsonObject item = e.getAsJsonObject();
+                    JsonArray same = hasKey(route.params, item) ? remove(items, route.params, item) : new JsonArray();
+                    if (same.size() > 0 && !item.has("Rec_ID")) {
+                        item.add("Rec_ID", same.get(0).getAsJsonObject().get("Rec_ID"));
+                    }
                     if (!item.has("Rec_ID") || item.get("Rec_ID").isJsonNull() || str(item, "Rec_ID").isEmpty()
                             || str(item, "Rec_ID").equals("0")) {
-                        item.addProperty("Rec_ID", items.size() + 1);
+                        int max = 0;
+                        for (JsonElement x : items) {
+                            String id = str(x.getAsJsonObject(), "Rec_ID");
+                            max = id.matches("\\d+") ? Math.max(max, Integer.parseInt(id)) : max;
+                        }
+                        item.addProperty("Rec_ID", max + 1);
                     } else {
                         remove(items, "Rec_ID=Rec_ID", item);
                     }
@@ -198,10 +240,38 @@ public class StubServer {
                 return a;
             }
             case LIST:
-                return matching(items, route.params, fields);
+                return matching(lookups(items, route.params), route.params, fields);
             case FIND: {
+                JsonArray found = matching(lookups(items, route.params), route.params, fields);
+                String part = route.params.replaceAll("^(.*,)?>([^,]*).*$|.*", "$2");
+                return found.size() == 0 ? new JsonObject() : part.isEmpty() ? found.get(0)
+                        : found.get(0).getAsJsonObject().get(part);
+            }
+            case SUMMARY: {
                 JsonArray found = matching(items, route.params, fields);
-                return found.size() > 0 ? found.get(0) : new JsonObject();
+                JsonObject counts = new JsonObject();
+                JsonObject o = new JsonObject();
+                for (String t : route.params.split(",")) {
+                    if (t.startsWith("#")) {
+                        String[] p = (t.contains("=") ? t.substring(1) : t.substring(1) + "=").split("=|(?=[:!])", 3);
+                        int n = 0;
+                        for (JsonElement e : found) {
+                            boolean in = p[1].isEmpty() || ("|" + p[2].substring(1) + "|").contains(
+                                    "|" + str(e.getAsJsonObject(), p[1]) + "|");
+                            n += p[1].isEmpty() || in == p[2].startsWith(":") ? 1 : 0;
+                        }
+                        counts.addProperty(p[0], n);
+                    } else if (t.startsWith("*")) {
+                        o.add(t.substring(1), found);
+                    }
+                }
+                String key = route.params.replaceAll("^(.*,)?\\[([^,]*).*$|.*", "$2");
+                if (key.isEmpty()) {
+                    counts.entrySet().forEach(m -> o.add(m.getKey(), m.getValue()));
+                } else {
+                    o.add(key, one(counts));
+                }
+                return o;
             }
             case DELETE: {
                 JsonArray removed = remove(items, route.params, fields);
@@ -218,7 +288,16 @@ public class StubServer {
         }
         int rows = result.isJsonArray() ? result.getAsJsonArray().size() : 1;
         JsonObject o = new JsonObject();
-        if (form == Form.RESULT) {
+        if (form == Form.STATUS) {
+            o.addProperty("status", rows > 0 ? "ok" : "error");
+            o.addProperty("message", rows > 0 ? "success" : "failed");
+            o.addProperty("rows", rows);
+            return o;
+        }
+        if (form == Form.CASES) {
+            o.add("patients", result);
+        }
+        if (form == Form.RESULT || form == Form.CASES) {
             o.addProperty("inserted_row", rows);
             o.addProperty("status", rows > 0 ? "Inserted" : "None");
             if (result.isJsonArray() && rows > 0 && result.getAsJsonArray().get(0).isJsonObject()) {
@@ -231,7 +310,7 @@ public class StubServer {
         }
         o.addProperty("code", "200");
         o.addProperty("message", "success");
-        o.add("data", result.isJsonArray() ? result : one(result));
+        o.add("data", form == Form.OBJECT || result.isJsonArray() ? result : one(result));
         return o;
     }
 
@@ -246,6 +325,44 @@ public class StubServer {
         return out;
     }
 
+    /**
+     * Copies of items with each "Out<coll.Src/Key" of spec filled in: Out takes field Src of the first
+     * item of collection coll whose Key equals the item's Key, or with Src "#" the count of such items.
+     */
+    private JsonArray lookups(JsonArray items, String spec) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : items) {
+            JsonObject item = e.getAsJsonObject().deepCopy();
+            for (String t : spec.split(",")) {
+                if (t.indexOf('<') > 0 && item.has(t.substring(t.indexOf('/') + 1))) {
+                    String[] p = t.split("[<./]");
+                    JsonArray found = matching(collection(p[1]), p[3] + "=" + p[3], item);
+                    if (p[2].equals("#")) {
+                        item.addProperty(p[0], found.size());
+                    } else if (found.size() > 0) {
+                        item.add(p[0], found.get(0).getAsJsonObject().get(p[2]));
+                    }
+                }
+            }
+            out.add(item);
+        }
+        return out;
+    }
+
+    /** Whether spec names "param=Field" pairs and item holds every such param (a SAVE key). */
+    private static boolean hasKey(String spec, JsonObject item) {
+        boolean any = false;
+        for (String pair : spec.split(",")) {
+            if (pair.matches("\\w+=\\w+")) {
+                any = true;
+                if (!item.has(pair.substring(0, pair.indexOf('=')))) {
+                    return false;
+                }
+            }
+        }
+        return any;
+    }
+
     private static JsonArray remove(JsonArray items, String spec, JsonObject fields) {
         JsonArray removed = matching(items, spec, fields);
         for (JsonElement e : removed) {
@@ -256,7 +373,7 @@ public class StubServer {
 
     private static boolean matches(JsonObject item, String spec, JsonObject fields) {
         for (String pair : spec.split(",")) {
-            if (pair.isEmpty()) {
+            if (pair.isEmpty() || pair.matches("[@#*\\[>].*") || pair.indexOf('<') > 0) {
                 continue;
             }
             String param = pair.substring(0, pair.indexOf('='));
@@ -265,8 +382,10 @@ public class StubServer {
             if (param.isEmpty()) {
                 wanted = field.substring(0, field.indexOf(':'));
                 field = field.substring(field.indexOf(':') + 1);
-            } else if (fields.has(param)) {
-                wanted = str(fields, param);
+            } else if (param.endsWith("?") && str(fields, param.substring(0, param.length() - 1)).isEmpty()) {
+                continue;
+            } else if (fields.has(param.replace("?", ""))) {
+                wanted = str(fields, param.replace("?", ""));
             } else {
                 continue;
             }
