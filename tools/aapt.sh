@@ -1,6 +1,7 @@
 #!/bin/bash
 # Unpacks each AAR that Maven copied to OUT/aar (OUT: the build directory given, else target):
-# classes.jar into OUT/classes, so it is on the class path. Then runs Debian's aapt over the app's
+# classes.jar, pointed at AndroidX where it names the old support library (tools/jetify.py), into
+# OUT/classes, so it is on the class path. Then runs Debian's aapt over the app's
 # res/ and each AAR's res/: generates R for the app and every library package, and the resource
 # package (.ap_) that Robolectric loads.
 set -e
@@ -13,7 +14,10 @@ for aar in "$OUT"/aar/*.aar; do
     rm -rf "$dir"; mkdir -p "$dir"
     (cd "$dir" && jar xf "$(realpath "$aar")")
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      if [ -f "$jar" ]; then (cd "$OUT/classes" && jar xf "$(realpath "$jar")"); fi
+      if [ -f "$jar" ]; then
+        python3 tools/jetify.py "$jar"
+        (cd "$OUT/classes" && jar xf "$(realpath "$jar")")
+      fi
     done
   fi
 done

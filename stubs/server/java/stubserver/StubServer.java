@@ -7,6 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -22,6 +23,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in for the programme's REST server, which can't be had here: a small working replacement
@@ -49,6 +52,13 @@ public class StubServer {
         FIND,
         /** Removes the items matching the parameters. */
         DELETE,
+        /**
+         * An object of the row's computed fields: "name:=expression" (see eval), which SAVE also sets
+         * on each stored record, evaluated against the whole request.
+         */
+        MAKE,
+        /** The bytes of data/COLLECTION/NAME for a path "prefix/*" asked as prefix/NAME. */
+        FILE,
         /**
          * Counts over the matching items: "#Name" all, "#Name=Field:A|B" those whose Field is A or B,
          * "#Name=Field!A|B" the others; "[Key" puts the counts in a one-element array under Key,
@@ -84,20 +94,29 @@ public class StubServer {
      * The routes the app calls, from stubs/server/routes.tsv, one a line: method, path, collection,
      * operation, parameters ("param=Field" pairs: a request parameter compared with a stored field;
      * "=value:Field" a fixed value; "@Key": the body's member Key is what is stored or matched;
-     * "Out<coll.Src/Key": a lookup, see lookups; SAVE: the other plain members of an "@Key" body join
+     * "Out<coll.Src/Key": a lookup, see lookups; "=!value:Field" any other value; SAVE "+Key>coll/Parent": the
+     * body's Key array is stored in coll too, each with Parent = the record's Rec_ID; SAVE: the other plain members of an "@Key" body join
      * each record, and its "param=Field" pairs are a key: a stored item equal on all of them is
-     * replaced; FIND: ">Field" replies with that field of the item found; SUMMARY: see Op; a lookup's
+     * replaced; FIND: ">Field" replies with that field of the item found, "~last" takes the last match; SUMMARY: see Op; a lookup's
      * Out can be matched too; "param?=Field": an empty param matches all) and reply form, separated
-     * by tabs. A "{param}" in the collection names it by that request parameter (lower case).
+     * by tabs. A "{param}" in the collection names it by that request parameter or plain member of a
+     * JSON body (lower case); "a+b" reads the items of both.
+     * Also: "@Key" of a form body: the form field Key holds the JSON stored, the other fields join each
+     * record; "param<=Field" / "param>=Field": a range (Field "A+B" joins A-B, param cut to its length);
+     * LIST/SUMMARY "&coll/K1+K2": the first item of coll equal on the K fields (the item's, else the
+     * request's) is merged into each item; SUMMARY "^Name=Field": one row per Field value (see counts);
+     * "param!Field": the param differs from the field; an expression "'text" is that text.
      */
     private final List<Route> routes = new ArrayList<>();
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final Map<String, JsonArray> store = new LinkedHashMap<>();
     private HttpServer server;
+    private final File dataDir;
 
     /** Loads the routes and the starting data: each data/NAME.json holds the array of collection NAME. */
     public StubServer(File dataDir) throws IOException {
+        this.dataDir = dataDir;
         for (String line : Files.readAllLines(new File(dataDir.getParentFile(), "routes.tsv").toPath())) {
             String[] c = line.split("\t", -1);
             if (c.length == 6 && !line.startsWith("#")) {
@@ -135,6 +154,11 @@ public class StubServer {
         server.stop(0);
     }
 
+    /** Adds item to collection, as a starting data file would (for records dated by the test). */
+    public synchronized void put(String collection, JsonObject item) {
+        store.computeIfAbsent(collection, k -> new JsonArray()).add(item.deepCopy());
+    }
+
     /** A copy of what collection holds now. */
     public synchronized JsonArray collection(String name) {
         return store.containsKey(name) ? store.get(name).deepCopy() : new JsonArray();
@@ -144,12 +168,25 @@ public class StubServer {
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
         Route route = null;
         for (Route r : routes) {
-            if (r.method.equals(ex.getRequestMethod()) && r.path.equals(path)) {
+            if (r.method.equals(ex.getRequestMethod()) && (r.path.equals(path)
+                    || r.path.endsWith("*") && path.startsWith(r.path.substring(0, r.path.length() - 1)))) {
                 route = r;
             }
         }
         int status = 200;
         JsonElement reply;
+        if (route != null && route.op == Op.FILE) {
+            File f = new File(new File(dataDir, route.collection), path.substring(route.path.length() - 1));
+            byte[] bytes = f.isFile() && !path.contains("..") ? Files.readAllBytes(f.toPath()) : null;
+            ex.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+            if (bytes != null) {
+                try (OutputStream os = ex.getResponseBody()) {
+                    os.write(bytes);
+                }
+            }
+            ex.close();
+            return;
+        }
         if (route == null) {
             status = 404;
             reply = message("not found: " + path);
@@ -160,7 +197,8 @@ public class StubServer {
                 reply = wrap(route.form, run(route, params, body));
             }
         }
-        byte[] out = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        // Stored text "{server}" (a file's address, say) goes out as this stand-in's own address.
+        byte[] out = gson.toJson(reply).replace("{server}", "http://127.0.0.1:" + port()).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
@@ -173,7 +211,21 @@ public class StubServer {
         for (Map.Entry<String, String> p : params.entrySet()) {
             collection = collection.replace("{" + p.getKey() + "}", p.getValue().toLowerCase());
         }
+        if (body != null && body.isJsonObject()) { // a JSON body's plain members name it too
+            for (Map.Entry<String, JsonElement> m : body.getAsJsonObject().entrySet()) {
+                if (m.getValue().isJsonPrimitive()) {
+                    collection = collection.replace("{" + m.getKey() + "}", m.getValue().getAsString().toLowerCase());
+                }
+            }
+        }
         JsonArray items = store.computeIfAbsent(collection, k -> new JsonArray());
+        if (collection.contains("+")) { // "a+b": the items of both (to read, not to store)
+            items = new JsonArray();
+            for (String c : collection.split("\\+")) {
+                items.addAll(store.getOrDefault(c, new JsonArray()));
+            }
+        }
+        JsonElement whole = body;
         for (String token : route.params.split(",")) {
             if (token.startsWith("@") && body != null && body.isJsonObject()) {
                 JsonObject outer = body.getAsJsonObject();
@@ -187,8 +239,17 @@ public class StubServer {
                 }
             }
         }
+        for (String token : route.params.split(",")) {
+            if (token.startsWith("@") && body == null && params.containsKey(token.substring(1))) {
+                body = JsonParser.parseString(params.remove(token.substring(1)));
+                for (JsonElement e : body.isJsonArray() ? body.getAsJsonArray() : one(body)) {
+                    params.forEach((k, v) -> e.getAsJsonObject().addProperty(k, v));
+                }
+            }
+        }
         JsonObject fields = body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
         params.forEach(fields::addProperty);
+        JsonObject request = whole != null && whole.isJsonObject() ? whole.getAsJsonObject() : fields;
         switch (route.op) {
             case AUTH: {
                 JsonObject user = user(items, str(fields, "place_code"));
@@ -217,6 +278,12 @@ public class StubServer {
                 List<JsonElement> saved = new ArrayList<>();
                 for (JsonElement e : body != null && body.isJsonArray() ? body.getAsJsonArray() : one(fields)) {
                     JsonObject item = e.getAsJsonObject();
+                    for (String t : route.params.split(",")) {
+                        if (t.startsWith("-")) {
+                            item.remove(t.substring(1)); // "-Field": not stored (the app's own bookkeeping)
+                        }
+                    }
+                    compute(item, route.params, request);
                     JsonArray same = hasKey(route.params, item) ? remove(items, route.params, item) : new JsonArray();
                     if (same.size() > 0 && !item.has("Rec_ID")) {
                         item.add("Rec_ID", same.get(0).getAsJsonObject().get("Rec_ID"));
@@ -235,47 +302,79 @@ public class StubServer {
                     items.add(item);
                     saved.add(item);
                 }
+                // "+Key>coll/Parent": each element of the body's Key is stored in coll, Parent = the record's Rec_ID.
+                for (String t : route.params.split(",")) {
+                    String[] p = t.split("[+>/]");
+                    if (t.startsWith("+") && !saved.isEmpty() && whole != null && whole.isJsonObject()
+                            && whole.getAsJsonObject().get(p[1]) instanceof JsonArray) {
+                        JsonArray kids = store.computeIfAbsent(p[2], k -> new JsonArray());
+                        for (JsonElement kid : whole.getAsJsonObject().getAsJsonArray(p[1])) {
+                            kid.getAsJsonObject().add(p[3], saved.get(0).getAsJsonObject().get("Rec_ID"));
+                            if (!kid.getAsJsonObject().has("Rec_ID") || str(kid.getAsJsonObject(), "Rec_ID").equals("0")) {
+                                kid.getAsJsonObject().addProperty("Rec_ID", kids.size() + 1);
+                            } else {
+                                remove(kids, "Rec_ID=Rec_ID", kid.getAsJsonObject());
+                            }
+                            kids.add(kid);
+                        }
+                    }
+                }
                 JsonArray a = new JsonArray();
                 saved.forEach(a::add);
                 return a;
             }
             case LIST:
-                return matching(lookups(items, route.params), route.params, fields);
+                return merged(matching(lookups(items, route.params), route.params, fields), route.params, fields);
             case FIND: {
                 JsonArray found = matching(lookups(items, route.params), route.params, fields);
                 String part = route.params.replaceAll("^(.*,)?>([^,]*).*$|.*", "$2");
-                return found.size() == 0 ? new JsonObject() : part.isEmpty() ? found.get(0)
-                        : found.get(0).getAsJsonObject().get(part);
+                // "~last": the last match (the newest stored) instead of the first.
+                JsonElement one = found.size() == 0 ? null : found.get(("," + route.params + ",").contains(",~last,") ? found.size() - 1 : 0);
+                return one == null ? new JsonObject() : part.isEmpty() ? one : one.getAsJsonObject().get(part);
             }
             case SUMMARY: {
-                JsonArray found = matching(items, route.params, fields);
-                JsonObject counts = new JsonObject();
+                JsonArray found = merged(matching(items, route.params, fields), route.params, fields);
+                Map<String, JsonArray> groups = new LinkedHashMap<>();
+                groups.put("", new JsonArray());
+                for (JsonElement e : found) {
+                    StringBuilder g = new StringBuilder();
+                    for (String t : route.params.split(",")) {
+                        g.append(t.startsWith("^") ? str(e.getAsJsonObject(), t.substring(t.indexOf('=') + 1)) + "\t" : "");
+                    }
+                    groups.computeIfAbsent(g.toString(), k -> new JsonArray()).add(e);
+                }
+                boolean grouped = ("," + route.params).contains(",^");
+                JsonArray rows = new JsonArray();
+                groups.forEach((g, list) -> {
+                    if (!grouped || list.size() > 0) {
+                        rows.add(counts(list, route.params));
+                    }
+                });
+                JsonArray done = lookups(rows, route.params);
                 JsonObject o = new JsonObject();
                 for (String t : route.params.split(",")) {
-                    if (t.startsWith("#")) {
-                        String[] p = (t.contains("=") ? t.substring(1) : t.substring(1) + "=").split("=|(?=[:!])", 3);
-                        int n = 0;
-                        for (JsonElement e : found) {
-                            boolean in = p[1].isEmpty() || ("|" + p[2].substring(1) + "|").contains(
-                                    "|" + str(e.getAsJsonObject(), p[1]) + "|");
-                            n += p[1].isEmpty() || in == p[2].startsWith(":") ? 1 : 0;
-                        }
-                        counts.addProperty(p[0], n);
-                    } else if (t.startsWith("*")) {
+                    if (t.startsWith("*")) {
                         o.add(t.substring(1), found);
                     }
                 }
                 String key = route.params.replaceAll("^(.*,)?\\[([^,]*).*$|.*", "$2");
-                if (key.isEmpty()) {
-                    counts.entrySet().forEach(m -> o.add(m.getKey(), m.getValue()));
+                if (!key.isEmpty()) {
+                    o.add(key, done);
+                } else if (grouped) {
+                    return done;
                 } else {
-                    o.add(key, one(counts));
+                    done.get(0).getAsJsonObject().entrySet().forEach(m -> o.add(m.getKey(), m.getValue()));
                 }
                 return o;
             }
             case DELETE: {
                 JsonArray removed = remove(items, route.params, fields);
                 return removed;
+            }
+            case MAKE: {
+                JsonObject made = new JsonObject();
+                compute(made, route.params, request);
+                return made;
             }
             default:
                 return JsonNull.INSTANCE;
@@ -334,13 +433,79 @@ public class StubServer {
         for (JsonElement e : items) {
             JsonObject item = e.getAsJsonObject().deepCopy();
             for (String t : spec.split(",")) {
-                if (t.indexOf('<') > 0 && item.has(t.substring(t.indexOf('/') + 1))) {
-                    String[] p = t.split("[<./]");
-                    JsonArray found = matching(collection(p[1]), p[3] + "=" + p[3], item);
+                // Key may also be "Field=ChildField;=value:ChildField..." (the item's Field against
+                // the other's ChildField, plus fixed values); Src "*" takes all such items, "" the first.
+                String key = t.substring(t.indexOf('/') + 1);
+                if (t.indexOf('<') > 0 && item.has(key.split("[=;]")[0])) {
+                    String[] p = t.split("[<./]", 4);
+                    JsonArray found = matching(collection(p[1]), key.contains("=") ? key.replace(';', ',') : key + "=" + key, item);
                     if (p[2].equals("#")) {
                         item.addProperty(p[0], found.size());
+                    } else if (p[2].equals("*")) {
+                        item.add(p[0], found);
+                    } else if (p[2].isEmpty() && found.size() > 0) {
+                        item.add(p[0], found.get(0));
                     } else if (found.size() > 0) {
                         item.add(p[0], found.get(0).getAsJsonObject().get(p[2]));
+                    }
+                }
+            }
+            out.add(item);
+        }
+        return out;
+    }
+
+    /**
+     * One SUMMARY row over items: "#Name" counts them, "#Name=Field:A|B" those whose Field is A or B,
+     * "#Name=Field!A|B" the others; "$Name=Field" sums Field; "^Name=Field" (a group key) and
+     * "~Name=Field" take Field of the last item.
+     */
+    private static JsonObject counts(JsonArray found, String spec) {
+        JsonObject counts = new JsonObject();
+        for (String t : spec.split(",")) {
+            if (t.startsWith("#")) {
+                String[] p = (t.contains("=") ? t.substring(1) : t.substring(1) + "=").split("=|(?=[:!])", 3);
+                int n = 0;
+                for (JsonElement e : found) {
+                    boolean in = p[1].isEmpty() || ("|" + p[2].substring(1) + "|").contains(
+                            "|" + str(e.getAsJsonObject(), p[1]) + "|");
+                    n += p[1].isEmpty() || in == p[2].startsWith(":") ? 1 : 0;
+                }
+                counts.addProperty(p[0], n);
+            } else if (t.matches("[$^~]\\w+=\\w+")) {
+                String field = t.substring(t.indexOf('=') + 1);
+                long sum = 0;
+                for (JsonElement e : found) {
+                    String v = str(e.getAsJsonObject(), field);
+                    sum += v.matches("-?\\d+") ? Long.parseLong(v) : 0;
+                    if (!t.startsWith("$")) {
+                        counts.add(t.substring(1, t.indexOf('=')), e.getAsJsonObject().get(field));
+                    }
+                }
+                if (t.startsWith("$")) {
+                    counts.addProperty(t.substring(1, t.indexOf('=')), sum);
+                }
+            }
+        }
+        return counts;
+    }
+
+    /** Copies of items with each "&coll/K1+K2" of spec merged in (see routes). */
+    private JsonArray merged(JsonArray items, String spec, JsonObject fields) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : items) {
+            JsonObject item = e.getAsJsonObject().deepCopy();
+            for (String t : spec.split(",")) {
+                if (t.startsWith("&")) {
+                    String keys = t.substring(t.indexOf('/') + 1);
+                    JsonObject want = new JsonObject();
+                    for (String k : keys.split("\\+")) {
+                        want.addProperty(k, str(item.has(k) ? item : fields, k));
+                    }
+                    JsonArray found = matching(collection(t.substring(1, t.indexOf('/'))),
+                            keys.replaceAll("(\\w+)", "$1=$1").replace('+', ','), want);
+                    if (found.size() > 0) {
+                        found.get(0).getAsJsonObject().entrySet().forEach(m -> item.add(m.getKey(), m.getValue()));
                     }
                 }
             }
@@ -373,7 +538,26 @@ public class StubServer {
 
     private static boolean matches(JsonObject item, String spec, JsonObject fields) {
         for (String pair : spec.split(",")) {
-            if (pair.isEmpty() || pair.matches("[@#*\\[>].*") || pair.indexOf('<') > 0) {
+            if (pair.matches("\\w+[<>]=[\\w+]+")) {
+                String have = "";
+                for (String f : pair.substring(pair.indexOf('=') + 1).split("\\+")) {
+                    have += (have.isEmpty() ? "" : "-") + str(item, f);
+                }
+                String wanted = str(fields, pair.substring(0, pair.indexOf('=') - 1));
+                int c = wanted.substring(0, Math.min(wanted.length(), have.length())).compareTo(have);
+                if (!wanted.isEmpty() && (pair.contains("<=") ? c > 0 : c < 0)) {
+                    return false;
+                }
+                continue;
+            }
+            if (pair.matches("\\w+!\\w+")) { // "param!Field": the param must differ from the field
+                String[] p = pair.split("!");
+                if (fields.has(p[0]) && str(item, p[1]).equalsIgnoreCase(str(fields, p[0]))) {
+                    return false;
+                }
+                continue;
+            }
+            if (pair.isEmpty() || pair.matches("[@#*\\[>+&$^~-].*") || pair.indexOf('<') > 0 || pair.contains(":=")) {
                 continue;
             }
             String param = pair.substring(0, pair.indexOf('='));
@@ -389,11 +573,100 @@ public class StubServer {
             } else {
                 continue;
             }
-            if (!str(item, field).equalsIgnoreCase(wanted)) {
+            // A fixed "!value" wants any other value ("=!:Field": a non-empty Field).
+            boolean not = param.isEmpty() && wanted.startsWith("!");
+            // "param=A|B": the param may equal field A or field B.
+            boolean equal = false;
+            for (String f : field.split("\\|")) {
+                equal |= str(item, f).equalsIgnoreCase(not ? wanted.substring(1) : wanted);
+            }
+            if (equal == not) {
                 return false;
             }
         }
         return true;
+    }
+
+    /** Sets on item each "name:=expression" of spec, evaluated against the request's fields. */
+    private void compute(JsonObject item, String spec, JsonObject request) {
+        for (String pair : spec.split(",")) {
+            int i = pair.indexOf(":=");
+            if (i > 0) {
+                item.add(pair.substring(0, i), eval(pair.substring(i + 2), request));
+            }
+        }
+    }
+
+    /**
+     * An expression: "*path" all the values at path, "+path" their sum, "#path~path2" how many of
+     * the values at path are among those at path2, "path" the last value (null when none).
+     */
+    private JsonElement eval(String expr, JsonObject request) {
+        char kind = expr.charAt(0);
+        if (kind == '\'') {
+            return new JsonPrimitive(expr.substring(1)); // "'text": the text itself
+        }
+        if (kind == '#') {
+            String[] two = expr.substring(1).split("~");
+            List<String> among = new ArrayList<>();
+            values(two[1], request).forEach(e -> among.add(str(e)));
+            int n = 0;
+            for (JsonElement e : values(two[0], request)) {
+                n += among.contains(str(e)) ? 1 : 0;
+            }
+            return new JsonPrimitive(n);
+        }
+        if (kind == '+') {
+            double sum = 0;
+            for (JsonElement e : values(expr.substring(1), request)) {
+                sum += e.getAsDouble();
+            }
+            return new JsonPrimitive(sum);
+        }
+        JsonArray found = values(kind == '*' ? expr.substring(1) : expr, request);
+        return kind == '*' ? found : found.size() > 0 ? found.get(found.size() - 1) : JsonNull.INSTANCE;
+    }
+
+    /**
+     * The values at a dotted path whose first step names a collection ("$": the request) and each
+     * next step a field (walking into arrays). A step may keep only the objects whose field F is v:
+     * "quizzes[Rec_ID=$.QuizID]" ("$.path": the request's value).
+     */
+    private JsonArray values(String path, JsonObject request) {
+        JsonArray found = null;
+        for (String step : path.split("\\.(?![^\\[]*\\])")) {
+            String name = step.replaceAll("\\[.*", "");
+            JsonArray next = new JsonArray();
+            if (found == null) {
+                next.addAll(name.equals("$") ? one(request) : store.getOrDefault(name, new JsonArray()));
+            } else {
+                for (JsonElement e : found) {
+                    JsonElement v = e.isJsonObject() ? e.getAsJsonObject().get(name) : null;
+                    if (v != null && v.isJsonArray()) {
+                        next.addAll(v.getAsJsonArray());
+                    } else if (v != null && !v.isJsonNull()) {
+                        next.add(v);
+                    }
+                }
+            }
+            Matcher m = Pattern.compile("\\[(\\w+)=([^\\]]*)\\]").matcher(step);
+            while (m.find()) {
+                String wanted = m.group(2).startsWith("$") ? str(eval(m.group(2), request)) : m.group(2);
+                JsonArray kept = new JsonArray();
+                for (JsonElement e : next) {
+                    if (e.isJsonObject() && str(e.getAsJsonObject(), m.group(1)).equalsIgnoreCase(wanted)) {
+                        kept.add(e);
+                    }
+                }
+                next = kept;
+            }
+            found = next;
+        }
+        return found;
+    }
+
+    private static String str(JsonElement e) {
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
     private static JsonObject user(JsonArray users, String code) {

@@ -23,7 +23,8 @@ import java.io.IOException;
 
 /**
  * Scrollable column of page images. initWithFile replaces the shown pages with those of the given
- * file; a file that cannot be opened as a PDF leaves the view empty and is logged.
+ * file; a file that cannot be opened as a PDF, or a host without the renderer, leaves the view
+ * empty and is logged.
  */
 public class PdfRendererView extends FrameLayout {
 
@@ -79,7 +80,8 @@ public class PdfRendererView extends FrameLayout {
                 mPages.addView(image, new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             }
-        } catch (IOException | SecurityException e) {
+        } catch (IOException | RuntimeException | LinkageError e) {
+            // Also a host without the PDF renderer's native library (a JVM test run).
             Log.e(TAG, "Cannot show " + file, e);
         } finally {
             // The renderer owns the descriptor once created and closes it itself.
@@ -88,7 +90,7 @@ public class PdfRendererView extends FrameLayout {
             } else if (descriptor != null) {
                 try {
                     descriptor.close();
-                } catch (IOException e) {
+                } catch (IOException | RuntimeException e) {
                     Log.e(TAG, "Cannot close " + file, e);
                 }
             }

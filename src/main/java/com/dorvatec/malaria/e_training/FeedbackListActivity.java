@@ -145,6 +145,7 @@ public class FeedbackListActivity extends BaseActivity {
             listMaterial = new HashMap<>();
         }
         listMaterial.put(mIntentData.getMaterial_ID(), mIntentData);
+        Pref.getInstance().setMaterialList(listMaterial);
     }
 
     @Override

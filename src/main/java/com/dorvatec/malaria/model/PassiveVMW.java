@@ -25,7 +25,7 @@ public class PassiveVMW extends Passive implements Serializable {
     public void copy(ResVMWDataList prev) {
         if (prev != null) {
             setYear(prev.getYear());
-            setMobile(prev.getMonth());
+            setMonth(prev.getMonth());
             setDateCase(prev.getDateCase());
             setSymptomDate(prev.getSymptomDate());
             setAddress(prev.getAddress());

@@ -16,6 +16,9 @@ import com.dorvatec.malaria.R;
 import com.dorvatec.malaria.databinding.ActivityFociVillageFormBinding;
 
 import org.junit.Test;
+import com.dorvatec.malaria.MainActivity;
+import com.dorvatec.malaria.TestEnv;
+import com.dorvatec.malaria.vmw_more.VMWMoreActivity;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -38,5 +41,24 @@ public class FociVillageFormActivityTest {
         assertSame(activity.findViewById(R.id.btnSave), binding.btnSave);
         assertSame(activity.findViewById(R.id.includedToolbar), binding.includedToolbar.toolbar);
         assertEquals(View.VISIBLE, binding.etResponsibleBy.getVisibility());
+    }
+
+    /** The hub's foci village button opens the screen, which holds its views and sends nothing. */
+    @Test
+    public void opensFromTheLastMileHub() throws Exception {
+        stubserver.StubServer server = TestEnv.start();
+        try {
+            MainActivity main = TestEnv.signIn(TestEnv.VMW_CODE);
+            main.findViewById(R.id.vLastmile).performClick();
+            VMWMoreActivity more = Robolectric.buildActivity(VMWMoreActivity.class,
+                    shadowOf(main).getNextStartedActivity()).setup().get();
+            more.findViewById(R.id.btnFociVillage).performClick();
+            Intent intent = shadowOf(more).getNextStartedActivity();
+            FociVillageFormActivity form = Robolectric.buildActivity(FociVillageFormActivity.class, intent).setup().get();
+            form.findViewById(R.id.btnSave).performClick();
+            assertEquals(false, form.isFinishing());
+        } finally {
+            server.stop();
+        }
     }
 }

@@ -1,0 +1,220 @@
+package com.dorvatec.malaria.racdt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvatec.malaria.MainActivity;
+import com.dorvatec.malaria.R;
+import com.dorvatec.malaria.TestEnv;
+import com.dorvatec.malaria.model.SearchItem;
+import com.dorvatec.malaria.view.EditTextView;
+import com.dorvatec.malaria.view.RACDT1View;
+import com.google.gson.JsonObject;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubServer;
+
+/** RACDT: the HC tile lists the month's positive cases; a row opens the form, which sends the record. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = RACDTFormActivityTest.ShadowDatePicker.class,
+        instrumentedPackages = "com.wdullaer.materialdatetimepicker")
+public class RACDTFormActivityTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestEnv.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Opens the RACDT list from its HC tile and searches June 2024, the month of the stand-in's cases. */
+    static <T extends Activity> T openList(int tilePosition, Class<T> type) {
+        MainActivity main = TestEnv.signIn(TestEnv.HC_CODE);
+        RecyclerView tiles = main.findViewById(R.id.rvMainMenuHC);
+        tiles.scrollToPosition(tilePosition);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tiles.findViewHolderForAdapterPosition(tilePosition).itemView.findViewById(R.id.menuView).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        T list = Robolectric.buildActivity(type, next).setup().get();
+        select(list.findViewById(R.id.spYear), "2024");
+        select(list.findViewById(R.id.spMonth), "06");
+        list.findViewById(R.id.btnSearch).performClick();
+        return list;
+    }
+
+    static void select(Spinner spinner, String id) {
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (((SearchItem) spinner.getItemAtPosition(i)).getId().equals(id)) {
+                spinner.setSelection(i);
+                return;
+            }
+        }
+        throw new AssertionError("no " + id);
+    }
+
+    /**
+     * The date picker library (3.6.4) draws its calendar with the old support RecyclerView, which
+     * this build lacks: its view is a plain one here, and the test picks the date through it.
+     */
+    @Implements(DatePickerDialog.class)
+    public static class ShadowDatePicker {
+        static DatePickerDialog shown;
+        @RealObject
+        DatePickerDialog real;
+
+        @Implementation
+        protected View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+                                    android.os.Bundle state) {
+            shown = real;
+            try {
+                java.lang.reflect.Field haptic = DatePickerDialog.class.getDeclaredField("mHapticFeedbackController");
+                haptic.setAccessible(true);
+                haptic.set(real, new com.wdullaer.materialdatetimepicker.HapticFeedbackController(inflater.getContext()));
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+            return new View(inflater.getContext());
+        }
+    }
+
+    /** Taps the view that opens a date picker and picks the date in it. */
+    static void pickDate(Activity activity, int viewId, int year, int month, int day) {
+        ShadowDatePicker.shown = null;
+        activity.findViewById(viewId).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        DatePickerDialog picker = ShadowDatePicker.shown;
+        picker.getOnDateSetListener().onDateSet(picker, year, month, day);
+        picker.dismiss();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Types a place name in the address picker (its "other place" choice) and confirms. */
+    static void typeAddress(Activity activity, int groupId, String name) {
+        activity.findViewById(groupId).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((RadioButton) d.findViewById(R.id.rd2)).setChecked(true);
+        ((TextView) d.findViewById(R.id.tvVillageName)).setText(name);
+        clickButton(d, DialogInterface.BUTTON_POSITIVE);
+    }
+
+    static void clickButton(Dialog d, int which) {
+        if (d instanceof androidx.appcompat.app.AlertDialog) {
+            ((androidx.appcompat.app.AlertDialog) d).getButton(which).performClick();
+        } else {
+            ((android.app.AlertDialog) d).getButton(which).performClick();
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static void text(Activity a, int id, String value) {
+        ((EditTextView) a.findViewById(id)).setText(value);
+    }
+
+    private RACDTFormActivity openForm(ListRACDTActivity list, int row) {
+        RecyclerView rv = list.findViewById(R.id.rvData);
+        TestEnv.waitUntil(() -> rv.getAdapter().getItemCount() == 2);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 4000);
+        rv.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ivEdit).performClick();
+        Intent form = shadowOf(list).getNextStartedActivity();
+        return Robolectric.buildActivity(RACDTFormActivity.class, form).setup().get();
+    }
+
+    private static void fillCounts(RACDTFormActivity form) {
+        int[] ids = {R.id.etHouse, R.id.etMember, R.id.etTest, R.id.etPf, R.id.etPv, R.id.etPk, R.id.etPo,
+                R.id.etPm, R.id.etMix, R.id.etTreatment, R.id.etAbsent, R.id.etRefuse, R.id.etMRRTCall};
+        for (int i = 0; i < ids.length; i++) {
+            text(form, ids[i], "" + (i + 1));
+        }
+        text(form, R.id.etReportedBy, "Nurse Kim");
+    }
+
+    @Test
+    public void tileListsCasesAndFormSendsRecord() {
+        ListRACDTActivity list = openList(2, ListRACDTActivity.class);
+        RACDTFormActivity form = openForm(list, 0);
+        assertEquals("P-101", ((TextView) form.findViewById(R.id.tvPatientCode)).getText().toString());
+
+        typeAddress(form, R.id.groupAddress, "Forest camp");
+        pickDate(form, R.id.vDateRacdt, 2024, 5, 15);
+        fillCounts(form);
+        pickDate(form, R.id.vDateNote, 2024, 5, 18);
+        RACDT1View house = (RACDT1View) ((android.view.ViewGroup) form.findViewById(R.id.itemContainer)).getChildAt(0);
+        ((EditTextView) house.findViewById(R.id.etHouseNo)).setText("7");
+        ((EditTextView) house.findViewById(R.id.etMemberNo)).setText("2");
+        ((Spinner) house.findViewById(R.id.spSex)).setSelection(2);
+        form.findViewById(R.id.btnSave).performClick();
+        TestEnv.waitUntil(() -> server.collection("racdt").size() == 1);
+
+        JsonObject saved = server.collection("racdt").get(0).getAsJsonObject();
+        assertEquals("101", saved.get("Case_ID").getAsString());
+        assertEquals("Forest camp", saved.get("InfectionSourceAddress").getAsString());
+        assertEquals("2024-06-15", saved.get("RacdtDate").getAsString());
+        assertEquals(7, saved.get("Pv").getAsInt() + 2);
+        JsonObject member = saved.getAsJsonArray("Houses").get(0).getAsJsonObject();
+        assertEquals("F", member.get("Sex").getAsString());
+
+        // Back on the list, the case now carries the record: the form opens it from the server.
+        list = openList(2, ListRACDTActivity.class);
+        RACDTFormActivity again = openForm(list, 0);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        TestEnv.waitUntil(() -> "Nurse Kim".equals(((EditTextView) again.findViewById(R.id.etReportedBy)).getText()));
+        assertEquals("Forest camp", ((TextView) again.findViewById(R.id.tvVillage)).getText().toString());
+    }
+
+    @Test
+    public void emptyFieldsOrRefusedSendKeepTheForm() {
+        ListRACDTActivity list = openList(2, ListRACDTActivity.class);
+        RACDTFormActivity form = openForm(list, 1);
+        form.findViewById(R.id.btnSave).performClick();
+        Dialog required = ShadowDialog.getLatestDialog();
+        assertNotNull(required);
+        assertEquals(0, server.collection("racdt").size());
+
+        // Filled, but the server is down: an error shows and the form stays open.
+        typeAddress(form, R.id.groupAddress, "Farm");
+        pickDate(form, R.id.vDateRacdt, 2024, 5, 15);
+        fillCounts(form);
+        pickDate(form, R.id.vDateNote, 2024, 5, 18);
+        RACDT1View house = (RACDT1View) ((android.view.ViewGroup) form.findViewById(R.id.itemContainer)).getChildAt(0);
+        ((EditTextView) house.findViewById(R.id.etHouseNo)).setText("1");
+        ((EditTextView) house.findViewById(R.id.etMemberNo)).setText("1");
+        ((Spinner) house.findViewById(R.id.spSex)).setSelection(1);
+        server.stop();
+        form.findViewById(R.id.btnSave).performClick();
+        TestEnv.waitUntil(() -> ShadowDialog.getLatestDialog() != required && ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(form.isFinishing());
+        assertTrue(house.getVisibility() == View.VISIBLE);
+    }
+}

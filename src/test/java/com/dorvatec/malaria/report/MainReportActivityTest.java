@@ -1,0 +1,129 @@
+package com.dorvatec.malaria.report;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvatec.malaria.MainActivity;
+import com.dorvatec.malaria.R;
+import com.dorvatec.malaria.TestEnv;
+import com.dorvatec.malaria.api.ApiManager;
+import com.dorvatec.malaria.api.IStock;
+import com.dorvatec.malaria.api.resquest.ReqStockCloseData;
+import com.dorvatec.malaria.databinding.RowReportBinding;
+import com.dorvatec.malaria.databinding.RowReportStockBinding;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+
+import stubserver.StubServer;
+
+/** The HC report screen: incidence by village and the stock report, computed from stored records. */
+@RunWith(RobolectricTestRunner.class)
+public class MainReportActivityTest {
+    /** Position of the report tile (HC_FORM_6) in the HC menu. */
+    private static final int REPORT_TILE = 5;
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestEnv.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private MainReportActivity openReport() {
+        MainActivity main = TestEnv.signIn(TestEnv.HC_CODE);
+        RecyclerView tiles = main.findViewById(R.id.rvMainMenuHC);
+        tiles.scrollToPosition(REPORT_TILE);
+        shadowOf(Looper.getMainLooper()).idle();
+        tiles.findViewHolderForAdapterPosition(REPORT_TILE).itemView.findViewById(R.id.menuView).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(MainReportActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(MainReportActivity.class, intent).setup().get();
+    }
+
+    /**
+     * Picks the period. The date picker (materialdatetimepicker 3.6.4) needs the support library's
+     * RecyclerView, which is not on the class path: the dates go where its listener puts them.
+     */
+    private static void search(MainReportActivity activity, String from, String to) {
+        activity.findViewById(R.id.tvDateFrom).setTag(from);
+        activity.findViewById(R.id.tvDateTo).setTag(to);
+        activity.findViewById(R.id.btnSearch).performClick();
+    }
+
+    private static String text(MainReportActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void incidenceIsCountedByVillageFromStoredCases() {
+        MainReportActivity activity = openReport();
+        ViewGroup rows = activity.findViewById(R.id.reportRowContainer);
+
+        // Without a period nothing is asked.
+        activity.findViewById(R.id.btnSearch).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tvError).getVisibility());
+        assertEquals(0, rows.getChildCount());
+
+        search(activity, "2023-03-01", "2023-03-31");
+        TestEnv.waitUntil(() -> !text(activity, R.id.tvPositiveTotal).isEmpty());
+        assertEquals(2, rows.getChildCount());
+        RowReportBinding one = DataBindingUtil.getBinding(rows.getChildAt(0));
+        assertEquals("Village One", one.tvVillage.getText().toString());
+        assertEquals("1", one.tvPF.getText().toString());
+        assertEquals("1", one.tvPV.getText().toString());
+        assertEquals("2", one.tvPositive.getText().toString());
+        assertEquals("1", one.tvNegative.getText().toString());
+        assertEquals("1", text(activity, R.id.tvMIXTotal));
+        assertEquals("3", text(activity, R.id.tvPositiveTotal));
+        assertEquals("1", text(activity, R.id.tvNegativeTotal));
+    }
+
+    /** Closes a month of stock for item 1 as the stock form does. */
+    private static void closeStock(String year, String month, String out, String balance) throws Exception {
+        ReqStockCloseData line = new ReqStockCloseData(1, "0", "0", out, "0", balance, "", "");
+        assertTrue(ApiManager.getRetrofit().create(IStock.class).stockClose("", TestEnv.HC_CODE, year, month,
+                Collections.singletonList(line).toString()).execute().body().isSuccess());
+    }
+
+    @Test
+    public void stockReportSumsTheClosedMonths() throws Exception {
+        MainReportActivity activity = openReport();
+        closeStock("2023", "03", "30", "70");
+        closeStock("2023", "04", "20", "50");
+        closeStock("2023", "06", "5", "45");
+
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        search(activity, "2023-03-01", "2023-04-30");
+        ViewGroup rows = activity.findViewById(R.id.reportRowContainer);
+        TestEnv.waitUntil(() -> rows.getChildCount() > 0);
+        assertEquals(1, rows.getChildCount());
+        RowReportStockBinding row = DataBindingUtil.getBinding(rows.getChildAt(0));
+        assertEquals("ASMQ", row.tvCode.getText().toString());
+        assertEquals("50", row.tvIssuedQuality.getText().toString());
+        assertEquals("50", row.tvBalance.getText().toString());
+    }
+}
