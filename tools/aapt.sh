@@ -30,9 +30,13 @@ for dir in "$OUT"/aar/*/; do
   if [ -n "$pkg" ]; then packages+=("$pkg"); fi
 done
 extra=$(IFS=:; echo "${packages[*]}")
+# The app's assets and each AAR's own (the date picker's fonts), merged as Android's build does.
+rm -rf "$OUT/assets" && mkdir -p "$OUT/assets"
+for dir in "$OUT"/aar/*/assets; do if [ -d "$dir" ]; then cp -r "$dir"/. "$OUT/assets"; fi; done
+cp -r src/main/assets/. "$OUT/assets"
 mkdir -p "$OUT/generated-sources/r" "$OUT/test-config/com/android/tools"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -A src/main/assets -I "$FRAMEWORK" \
+  -M src/main/AndroidManifest.xml -A "$OUT/assets" -I "$FRAMEWORK" \
   "${args[@]}" --extra-packages "$extra" \
   -J "$OUT/generated-sources/r" -F "$OUT/malaria.ap_"
 cat > "$OUT/test-config/com/android/tools/test_config.properties" <<PROPS

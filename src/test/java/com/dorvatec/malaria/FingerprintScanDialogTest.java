@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.hardware.usb.UsbConfiguration;
+import android.hardware.usb.IUsbSerialReader;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
 import android.os.Looper;
@@ -53,7 +54,8 @@ public class FingerprintScanDialogTest {
     /** Plugs in a reader of the vendor MainActivity looks for, with USB permission granted. */
     private static void plugInReader() {
         UsbDevice reader = new UsbDevice.Builder("/dev/bus/usb/001/002", 5841, 0x0409, 0, 0, 0, "Norlezo",
-                "Reader", "1.0", new UsbConfiguration[0], "1", false, false, false, false, false).build(null);
+                "Reader", "1.0", new UsbConfiguration[0], "1", false, false, false, false, false)
+                .build(new IUsbSerialReader.Default());
         UsbManager usb = (UsbManager) RuntimeEnvironment.getApplication().getSystemService(Context.USB_SERVICE);
         shadowOf(usb).addOrUpdateUsbDevice(reader, true);
     }

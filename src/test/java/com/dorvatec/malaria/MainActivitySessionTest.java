@@ -19,6 +19,8 @@ import com.dorvatec.malaria.db.table.PassiveTable;
 import com.dorvatec.malaria.model.ActivityCase;
 import com.dorvatec.malaria.utils.Pref;
 import com.dorvatec.malaria.utils.Utils;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -31,11 +33,13 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
 import java.util.Collections;
 
 import stubserver.StubServer;
 
-/** J03 server logout, J04 local sign-out and J05 self-update, from the main menu. */
+/** J03 server logout, J04 local sign-out, J05 self-update and J67 FCM token, from the main menu. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivitySessionTest {
     private StubServer server;
@@ -50,7 +54,7 @@ public class MainActivitySessionTest {
         server.stop();
     }
 
-    /** Clicks the main layout's text view that reads text (its onClick is the handler). */
+    /** Clicks the main layout's clickable text view that reads text (its onClick is the handler). */
     private static void clickText(View root, String text) {
         View found = find(root, text);
         assertTrue("no view reads " + text, found != null);
@@ -58,7 +62,7 @@ public class MainActivitySessionTest {
     }
 
     private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && view.hasOnClickListeners() && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -162,5 +166,40 @@ public class MainActivitySessionTest {
              started = shadowOf(main).getNextStartedActivity()) {
             assertFalse(Intent.ACTION_VIEW.equals(started.getAction()));
         }
+    }
+
+    /** Firebase keeps the token it was given for this app, as after an earlier registration. */
+    private static void firebaseHoldsToken(String token) throws Exception {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        FirebaseOptions options = FirebaseApp.getInstance().getOptions();
+        String sender = options.getGcmSenderId() != null ? options.getGcmSenderId() : options.getApplicationId().split(":")[1];
+        String version = String.valueOf(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode);
+        Constructor<?> store = Class.forName("com.google.firebase.iid.Store").getConstructor(android.content.Context.class);
+        store.setAccessible(true);
+        Method save = store.getDeclaringClass().getMethod("saveToken", String.class, String.class, String.class, String.class, String.class);
+        save.setAccessible(true);
+        save.invoke(store.newInstance(app), "", sender, "*", token, version);
+    }
+
+    @Test
+    public void fcmTokenIsSentOnceFirebaseHasOne() throws Exception {
+        // Without a token from Firebase (this host has no Play services) nothing is sent or kept.
+        TestEnv.signIn(TestEnv.HC_CODE);
+        TestEnv.waitUntil(() -> server.collection("notification_tokens").size() == 0);
+        assertEquals("", Pref.getInstance().getFcmToken());
+
+        firebaseHoldsToken("token-1");
+        org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
+        TestEnv.waitUntil(() -> !Pref.getInstance().getFcmToken().isEmpty());
+        assertEquals("token-1", Pref.getInstance().getFcmToken());
+        JsonObject sent = server.collection("notification_tokens").get(0).getAsJsonObject();
+        assertEquals("token-1", sent.get("Token").getAsString());
+        assertEquals(TestEnv.HC_CODE, sent.get("CodePlace").getAsString());
+        assertEquals(TestEnv.DEVICE_ID, sent.get("Imei").getAsString());
+
+        // Once kept, later starts do not send it again.
+        org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, server.collection("notification_tokens").size());
     }
 }

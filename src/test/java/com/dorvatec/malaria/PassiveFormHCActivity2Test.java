@@ -154,7 +154,13 @@ public class PassiveFormHCActivity2Test {
         return null;
     }
 
-    private static void setAuth(String field, Object value) {
+    /**
+     * Sets a flag of the signed-in user, once the main menu has refreshed the user from the server
+     * (which stores a new copy of the same data).
+     */
+    static void setAuth(String field, Object value) {
+        String signedIn = Pref.getInstance().getAuthData();
+        TestEnv.waitUntil(() -> Pref.getInstance().getAuthData() != signedIn);
         JsonObject auth = new Gson().fromJson(Pref.getInstance().getAuthData(), JsonObject.class);
         auth.addProperty(field, String.valueOf(value));
         Pref.getInstance().setAuthData(auth.toString());
@@ -178,6 +184,7 @@ public class PassiveFormHCActivity2Test {
 
         // OK on the success dialog shows the saved patient, then closes the form.
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Dialog patient = ShadowDialog.getLatestDialog();
         assertEquals("Chan Sophea", ((TextView) patient.findViewById(R.id.tvName)).getText().toString());
         patient.findViewById(R.id.tvOK).performClick();
@@ -218,6 +225,7 @@ public class PassiveFormHCActivity2Test {
                 && ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).getText()
                 .toString().equals(form.getString(R.string.save_into_db)));
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(1, PassiveTable.getAll(form, 2).size());
         assertTrue(PassiveTable.getAll(form, 2).get(0).getData().contains("Chan Sophea"));
@@ -233,6 +241,7 @@ public class PassiveFormHCActivity2Test {
         PassiveFormHCActivity2 form = openForm(main);
         fillCase(form, row(form, 0), "Chan Sophea");
         save(form);
+        TestEnv.waitUntil(() -> stored(server, "Chan Sophea") != null);
         TestEnv.waitUntil(() -> server.collection("sms").size() == 1);
         JsonObject sms = server.collection("sms").get(0).getAsJsonObject();
         assertTrue(sms.get("text").getAsString().startsWith("F30F0"));

@@ -2,6 +2,7 @@ package com.dorvatec.malaria.e_training;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -126,6 +128,13 @@ public class E_TrainingActivityTest {
         assertEquals("[Malaria basics]", titlesOfTab(screen, 2).toString());
         // The list is kept for the offline path.
         assertEquals(2, Pref.getInstance().getListFile().size());
+
+        // A file is downloaded from its row, and the row then shows it as kept.
+        rowsOfTab(screen, 1).get(0).findViewById(R.id.ivToBeDownload).performClick();
+        String url = "http://127.0.0.1:" + server.port() + "/files/treatment-guide.pdf";
+        TestEnv.waitUntil(() -> Pref.getInstance().getListFileDownloaded() != null);
+        assertTrue(new File(Pref.getInstance().getListFileDownloaded().get(url)).isFile());
+        assertEquals(View.VISIBLE, rowsOfTab(screen, 1).get(0).findViewById(R.id.ivDownloaded).getVisibility());
     }
 
     @Test

@@ -32,18 +32,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
 /** RACDT: the HC tile lists the month's positive cases; a row opens the form, which sends the record. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = RACDTFormActivityTest.ShadowDatePicker.class,
-        instrumentedPackages = "com.wdullaer.materialdatetimepicker")
 public class RACDTFormActivityTest {
     private StubServer server;
 
@@ -83,37 +77,16 @@ public class RACDTFormActivityTest {
         throw new AssertionError("no " + id);
     }
 
-    /**
-     * The date picker library (3.6.4) draws its calendar with the old support RecyclerView, which
-     * this build lacks: its view is a plain one here, and the test picks the date through it.
-     */
-    @Implements(DatePickerDialog.class)
-    public static class ShadowDatePicker {
-        static DatePickerDialog shown;
-        @RealObject
-        DatePickerDialog real;
-
-        @Implementation
-        protected View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
-                                    android.os.Bundle state) {
-            shown = real;
-            try {
-                java.lang.reflect.Field haptic = DatePickerDialog.class.getDeclaredField("mHapticFeedbackController");
-                haptic.setAccessible(true);
-                haptic.set(real, new com.wdullaer.materialdatetimepicker.HapticFeedbackController(inflater.getContext()));
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-            return new View(inflater.getContext());
-        }
-    }
-
     /** Taps the view that opens a date picker and picks the date in it. */
     static void pickDate(Activity activity, int viewId, int year, int month, int day) {
-        ShadowDatePicker.shown = null;
         activity.findViewById(viewId).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        DatePickerDialog picker = ShadowDatePicker.shown;
+        DatePickerDialog picker = null;
+        for (android.app.Fragment f : activity.getFragmentManager().getFragments()) {
+            if (f instanceof DatePickerDialog) {
+                picker = (DatePickerDialog) f;
+            }
+        }
         picker.getOnDateSetListener().onDateSet(picker, year, month, day);
         picker.dismiss();
         shadowOf(android.os.Looper.getMainLooper()).idle();

@@ -28,6 +28,7 @@ public class MyFirebaseMessagingServiceTest {
         Bundle bundle = new Bundle();
         bundle.putString("case", "1");
         if (title != null) {
+            bundle.putString("gcm.n.e", "1");
             bundle.putString("gcm.notification.title", title);
             bundle.putString("gcm.notification.body", body);
         }

@@ -2,10 +2,12 @@ package com.dorvatec.malaria.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.dorvatec.malaria.R;
@@ -51,6 +53,7 @@ public class SendingPhoneInfoIntentServiceTest {
         }
         ((EditText) asked.findViewById(R.id.inputText)).setText(number);
         asked.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -62,6 +65,7 @@ public class SendingPhoneInfoIntentServiceTest {
         assertTrue(again.isShowing());
         assertEquals("", Pref.getInstance().getPhoneNumber());
         again.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
         enterNumber("012777888");
         TestEnv.waitUntil(() -> server.collection("phone_info").size() == 1);

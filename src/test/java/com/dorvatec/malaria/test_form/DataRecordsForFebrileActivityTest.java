@@ -1,9 +1,11 @@
 package com.dorvatec.malaria.test_form;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -11,11 +13,13 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dorvatec.malaria.MainActivity;
 import com.dorvatec.malaria.R;
 import com.dorvatec.malaria.TestEnv;
 import com.google.gson.JsonObject;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,6 +76,16 @@ public class DataRecordsForFebrileActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps the view that opens a date picker and picks the date in it (month from 0). */
+    public static void pickDate(Activity activity, View opener, int year, int month, int day) {
+        opener.performClick();
+        activity.getFragmentManager().executePendingTransactions();
+        DatePickerDialog picker = (DatePickerDialog) activity.getFragmentManager().findFragmentByTag("ថ្ងៃខែឆ្នាំ");
+        picker.getOnDateSetListener().onDateSet(picker, year, month, day);
+        picker.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static void type(View root, int id, String text) {
         ((EditText) root.findViewById(id)).setText(text);
     }
@@ -89,9 +103,11 @@ public class DataRecordsForFebrileActivityTest {
         type(header, R.id.etDocNumber, "D-7");
         type(header, R.id.etDataEntryStaffInitials, "SK");
         type(header, R.id.etQCDoneBy, "QC");
+        pickDate(form, form.findViewById(R.id.btnDateOfDataEntry), 2024, 4, 6);
         ViewGroup rows = form.findViewById(R.id.container);
         View row = rows.getChildAt(0);
         type(row, R.id.etPatientNumber, "P-1");
+        pickDate(form, row.findViewById(R.id.btnDate), 2024, 4, 2);
         tap(row.findViewById(R.id.chkReportedFeverYes));
         tap(row.findViewById(R.id.chkMalariaRDTYes));
         tap(row.findViewById(R.id.chkMalariaSpeciesPv));
@@ -106,10 +122,12 @@ public class DataRecordsForFebrileActivityTest {
         JsonObject stored = server.collection("qmalaria_baselinedata").get(0).getAsJsonObject();
         assertEquals(SITE_HC, stored.get("Code_Facility_T").getAsString());
         assertEquals("D-7", stored.get("DocNumber").getAsString());
+        assertEquals("2024-05-06", stored.get("DataEntryDate").getAsString());
         assertEquals("SK", stored.get("DataEntryUser").getAsString());
         assertEquals("QC", stored.get("QCBy").getAsString());
         JsonObject first = stored.getAsJsonArray("list").get(0).getAsJsonObject();
         assertEquals("P-1", first.get("PatientCode").getAsString());
+        assertEquals("2024-05-02", first.get("DateCase").getAsString());
         assertEquals("yes", first.get("Fever").getAsString());
         assertEquals("yes", first.get("RDT").getAsString());
         assertEquals("pv", first.get("Species").getAsString());
@@ -131,17 +149,18 @@ public class DataRecordsForFebrileActivityTest {
         form.findViewById(R.id.btnSave).performClick();
         assertEquals(View.VISIBLE, form.findViewById(R.id.tvError).getVisibility());
         assertEquals(form.getString(R.string.error_msg),
-                ((android.widget.TextView) form.findViewById(R.id.tvError)).getText().toString());
+                ((TextView) form.findViewById(R.id.tvError)).getText().toString());
 
         // With a case row but no server, the send fails: the error message, the form stays open.
         form.findViewById(R.id.btnAdd).performClick();
         server.stop();
+        ShadowAlertDialog.reset();
         form.findViewById(R.id.btnSave).performClick();
         assertEquals(View.GONE, form.findViewById(R.id.tvError).getVisibility());
         TestEnv.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals(form.getString(R.string.error_msg),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-        assertTrue(!form.isFinishing());
+        assertFalse(form.isFinishing());
         assertEquals(0, server.collection("qmalaria_baselinedata").size());
     }
 }

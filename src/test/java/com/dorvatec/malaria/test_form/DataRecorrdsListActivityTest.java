@@ -131,7 +131,7 @@ public class DataRecorrdsListActivityTest {
                 edit(list)).setup().get();
         ((EditText) form.findViewById(R.id.etDocNumber)).setText("D-8");
         form.findViewById(R.id.btnSave).performClick();
-        TestEnv.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        TestEnv.waitUntil(() -> server.collection("qmalaria_baselinedata").toString().contains("D-8"));
         confirmSuccess();
         assertEquals(2, server.collection("qmalaria_baselinedata").size());
         JsonObject stored = server.collection("qmalaria_baselinedata").get(1).getAsJsonObject();
