@@ -10,6 +10,8 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -81,6 +83,8 @@ public class MainActivitySessionTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) dialog.findViewById(R.id.inputText)).setText(code);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // The dialog hands the click to its listener through the main looper.
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A case waiting on the device to be sent. */
@@ -186,11 +190,11 @@ public class MainActivitySessionTest {
         // Without a token from Firebase (this host has no Play services) nothing is sent or kept.
         TestEnv.signIn(TestEnv.HC_CODE);
         TestEnv.waitUntil(() -> server.collection("notification_tokens").size() == 0);
-        assertEquals("", Pref.getInstance().getFcmToken());
+        assertTrue(TextUtils.isEmpty(Pref.getInstance().getFcmToken()));
 
         firebaseHoldsToken("token-1");
         org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
-        TestEnv.waitUntil(() -> !Pref.getInstance().getFcmToken().isEmpty());
+        TestEnv.waitUntil(() -> !TextUtils.isEmpty(Pref.getInstance().getFcmToken()));
         assertEquals("token-1", Pref.getInstance().getFcmToken());
         JsonObject sent = server.collection("notification_tokens").get(0).getAsJsonObject();
         assertEquals("token-1", sent.get("Token").getAsString());
@@ -199,7 +203,7 @@ public class MainActivitySessionTest {
 
         // Once kept, later starts do not send it again.
         org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, server.collection("notification_tokens").size());
     }
 }

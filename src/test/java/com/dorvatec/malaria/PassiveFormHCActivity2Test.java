@@ -24,7 +24,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.dorvatec.malaria.databinding.PassiveRowHcBinding;
 import com.dorvatec.malaria.db.table.PassiveTable;
-import com.dorvatec.malaria.model.Auth;
 import com.dorvatec.malaria.model.RDTImageTag;
 import com.dorvatec.malaria.utils.Pref;
 import com.dorvatec.malaria.view.filter.PatientFilterDialog;
