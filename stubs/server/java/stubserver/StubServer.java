@@ -71,7 +71,7 @@ public class StubServer {
      * How a reply is wrapped: as it is, in the app's BaseResponse {code, message, data: [...]}, as a
      * Result {inserted_row, status}, or in BaseRes {code, message, data: {...}} (OBJECT); CASES is a
      * Result with the stored items as "patients"; STATUS is {status: ok|error, message:
-     * success|failed} by whether any item was stored or removed.
+     * successful|failed} by whether any item was stored or removed.
      */
     enum Form { PLAIN, BASE, RESULT, OBJECT, CASES, STATUS }
 
@@ -339,7 +339,7 @@ public class StubServer {
                 for (JsonElement e : found) {
                     StringBuilder g = new StringBuilder();
                     for (String t : route.params.split(",")) {
-                        g.append(t.startsWith("^") ? str(e.getAsJsonObject(), t.substring(t.indexOf('=') + 1)) + "\t" : "");
+                        g.append(t.startsWith("^") ? number(str(e.getAsJsonObject(), t.substring(t.indexOf('=') + 1))) + "\t" : "");
                     }
                     groups.computeIfAbsent(g.toString(), k -> new JsonArray()).add(e);
                 }
@@ -347,7 +347,7 @@ public class StubServer {
                 JsonArray rows = new JsonArray();
                 groups.forEach((g, list) -> {
                     if (!grouped || list.size() > 0) {
-                        rows.add(counts(list, route.params));
+                        rows.add(counts(list, route.params, fields));
                     }
                 });
                 JsonArray done = lookups(rows, route.params);
@@ -389,7 +389,7 @@ public class StubServer {
         JsonObject o = new JsonObject();
         if (form == Form.STATUS) {
             o.addProperty("status", rows > 0 ? "ok" : "error");
-            o.addProperty("message", rows > 0 ? "success" : "failed");
+            o.addProperty("message", rows > 0 ? "successful" : "failed");
             o.addProperty("rows", rows);
             return o;
         }
@@ -457,21 +457,33 @@ public class StubServer {
 
     /**
      * One SUMMARY row over items: "#Name" counts them, "#Name=Field:A|B" those whose Field is A or B,
-     * "#Name=Field!A|B" the others; "$Name=Field" sums Field; "^Name=Field" (a group key) and
-     * "~Name=Field" take Field of the last item.
+     * "#Name=Field!A|B" the others ("Field:A;Field2:B": all must hold; a value "$param" or
+     * "$param-N" is the request's); "$Name=Field" sums Field; "^Name=Field" (a group key) and
+     * "~Name=Field" take Field of the last item; "%Name=A/B" is count A in percent of count B.
      */
-    private static JsonObject counts(JsonArray found, String spec) {
+    private static JsonObject counts(JsonArray found, String spec, JsonObject request) {
         JsonObject counts = new JsonObject();
         for (String t : spec.split(",")) {
             if (t.startsWith("#")) {
-                String[] p = (t.contains("=") ? t.substring(1) : t.substring(1) + "=").split("=|(?=[:!])", 3);
                 int n = 0;
                 for (JsonElement e : found) {
-                    boolean in = p[1].isEmpty() || ("|" + p[2].substring(1) + "|").contains(
-                            "|" + str(e.getAsJsonObject(), p[1]) + "|");
-                    n += p[1].isEmpty() || in == p[2].startsWith(":") ? 1 : 0;
+                    boolean all = true;
+                    for (String c : t.contains("=") ? t.substring(t.indexOf('=') + 1).split(";") : new String[0]) {
+                        String[] p = c.split("(?=[:!])", 2);
+                        boolean in = false;
+                        for (String v : p[1].substring(1).split("\\|", -1)) {
+                            in |= same(str(e.getAsJsonObject(), p[0]), v.startsWith("$") ? param(request, v.substring(1)) : v);
+                        }
+                        all &= in == p[1].startsWith(":");
+                    }
+                    n += all ? 1 : 0;
                 }
-                counts.addProperty(p[0], n);
+                counts.addProperty(t.substring(1).split("=")[0], n);
+            } else if (t.startsWith("%")) {
+                String[] p = t.substring(1).split("[=/]");
+                if (counts.has(p[2]) && counts.get(p[2]).getAsInt() > 0) {
+                    counts.addProperty(p[0], counts.get(p[1]).getAsInt() * 100.0 / counts.get(p[2]).getAsInt());
+                }
             } else if (t.matches("[$^~]\\w+=\\w+")) {
                 String field = t.substring(t.indexOf('=') + 1);
                 long sum = 0;
@@ -497,13 +509,17 @@ public class StubServer {
             JsonObject item = e.getAsJsonObject().deepCopy();
             for (String t : spec.split(",")) {
                 if (t.startsWith("&")) {
+                    // A key "A=B": the item's (or request's) A against coll's B; the request's in any case.
                     String keys = t.substring(t.indexOf('/') + 1);
                     JsonObject want = new JsonObject();
                     for (String k : keys.split("\\+")) {
-                        want.addProperty(k, str(item.has(k) ? item : fields, k));
+                        String a = k.replaceAll("=.*", "");
+                        String b = k.replaceAll(".*=", "");
+                        String other = fields.keySet().stream().filter(a::equalsIgnoreCase).findFirst().orElse(a);
+                        want.addProperty(b, item.has(a) ? str(item, a) : str(fields, fields.has(a) ? a : other));
                     }
                     JsonArray found = matching(collection(t.substring(1, t.indexOf('/'))),
-                            keys.replaceAll("(\\w+)", "$1=$1").replace('+', ','), want);
+                            keys.replaceAll("\\w+=", "").replaceAll("(\\w+)", "$1=$1").replace('+', ','), want);
                     if (found.size() > 0) {
                         found.get(0).getAsJsonObject().entrySet().forEach(m -> item.add(m.getKey(), m.getValue()));
                     }
@@ -538,13 +554,16 @@ public class StubServer {
 
     private static boolean matches(JsonObject item, String spec, JsonObject fields) {
         for (String pair : spec.split(",")) {
-            if (pair.matches("\\w+[<>]=[\\w+]+")) {
+            if (pair.matches("\\w+(-\\d+)?[<>]=[\\w+]+")) {
                 String have = "";
                 for (String f : pair.substring(pair.indexOf('=') + 1).split("\\+")) {
                     have += (have.isEmpty() ? "" : "-") + str(item, f);
                 }
-                String wanted = str(fields, pair.substring(0, pair.indexOf('=') - 1));
-                int c = wanted.substring(0, Math.min(wanted.length(), have.length())).compareTo(have);
+                String wanted = param(fields, pair.substring(0, pair.indexOf('=') - 1));
+                // Numbers compare as numbers ("3" before "12"), other text cut to the field's length.
+                int c = wanted.matches("\\d+") && have.matches("\\d+")
+                        ? new java.math.BigInteger(wanted).compareTo(new java.math.BigInteger(have))
+                        : wanted.substring(0, Math.min(wanted.length(), have.length())).compareTo(have);
                 if (!wanted.isEmpty() && (pair.contains("<=") ? c > 0 : c < 0)) {
                     return false;
                 }
@@ -557,7 +576,7 @@ public class StubServer {
                 }
                 continue;
             }
-            if (pair.isEmpty() || pair.matches("[@#*\\[>+&$^~-].*") || pair.indexOf('<') > 0 || pair.contains(":=")) {
+            if (pair.isEmpty() || pair.matches("[@#*\\[>+&$^~%-].*") || pair.indexOf('<') > 0 || pair.contains(":=")) {
                 continue;
             }
             String param = pair.substring(0, pair.indexOf('='));
@@ -578,7 +597,7 @@ public class StubServer {
             // "param=A|B": the param may equal field A or field B.
             boolean equal = false;
             for (String f : field.split("\\|")) {
-                equal |= str(item, f).equalsIgnoreCase(not ? wanted.substring(1) : wanted);
+                equal |= same(str(item, f), not ? wanted.substring(1) : wanted);
             }
             if (equal == not) {
                 return false;
@@ -663,6 +682,23 @@ public class StubServer {
             found = next;
         }
         return found;
+    }
+
+    /** Equal text in any case, or equal numbers ("03" and "3", as a numeric column compares). */
+    private static boolean same(String a, String b) {
+        return a.equalsIgnoreCase(b) || a.matches("\\d+") && b.matches("\\d+") && number(a).equals(number(b));
+    }
+
+    /** A number's text without leading zeros; other text as it is. */
+    private static String number(String s) {
+        return s.matches("\\d+") ? new java.math.BigInteger(s).toString() : s;
+    }
+
+    /** The request's value of name, or for "name-N" that number less N. */
+    private static String param(JsonObject request, String name) {
+        String v = str(request, name.replaceAll("-\\d+$", ""));
+        return name.matches(".*-\\d+") && v.matches("\\d+")
+                ? Long.toString(Long.parseLong(v) - Long.parseLong(name.replaceAll(".*-", ""))) : v;
     }
 
     private static String str(JsonElement e) {

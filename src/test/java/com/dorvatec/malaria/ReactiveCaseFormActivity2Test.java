@@ -20,9 +20,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvatec.malaria.db.table.PassiveTable;
 import com.dorvatec.malaria.model.ActivityCase;
-import com.dorvatec.malaria.racdt.RACDTFormActivityTest;
+import com.dorvatec.malaria.model.SearchItem;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,8 +58,8 @@ public class ReactiveCaseFormActivity2Test {
         entry.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         InvestigationSearchActivity search = Robolectric.buildActivity(InvestigationSearchActivity.class, next).setup().get();
-        RACDTFormActivityTest.select(search.findViewById(R.id.spYear), "2024");
-        RACDTFormActivityTest.select(search.findViewById(R.id.spMonth), "06");
+        select(search.findViewById(R.id.spYear), "2024");
+        select(search.findViewById(R.id.spMonth), "06");
         search.findViewById(R.id.btnSearch).performClick();
         RecyclerView rv = search.findViewById(R.id.rvData);
         TestEnv.waitUntil(() -> rv.getAdapter().getItemCount() == rows);
@@ -77,15 +78,48 @@ public class ReactiveCaseFormActivity2Test {
         return Robolectric.buildActivity(type, form).setup().get();
     }
 
-    private static void check(android.app.Activity a, int id) {
+
+    static void select(Spinner spinner, String id) {
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (((SearchItem) spinner.getItemAtPosition(i)).getId().equals(id)) {
+                spinner.setSelection(i);
+                return;
+            }
+        }
+        throw new AssertionError("no " + id);
+    }
+
+    /** Taps the view that opens a date picker and picks the date in it. */
+    static void pickDate(android.app.Activity activity, int viewId, int year, int month, int day) {
+        activity.findViewById(viewId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DatePickerDialog picker = null;
+        for (android.app.Fragment f : activity.getFragmentManager().getFragments()) {
+            if (f instanceof DatePickerDialog) {
+                picker = (DatePickerDialog) f;
+            }
+        }
+        picker.getOnDateSetListener().onDateSet(picker, year, month, day);
+        picker.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void clickButton(Dialog d, int which) {
+        ((AlertDialog) d).getButton(which).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Checks a box as a tap does (its listeners act only on taps). */
+    static void check(android.app.Activity a, int id) {
         CheckBox box = a.findViewById(id);
         box.setPressed(true);
         box.setChecked(true);
+        box.setPressed(false);
     }
 
     private static void fill(ReactiveCaseFormActivity2 form) {
-        RACDTFormActivityTest.pickDate(form, R.id.btnDate, 2024, 5, 20);
-        RACDTFormActivityTest.pickDate(form, R.id.btnDateOfInvestigation, 2024, 5, 21);
+        pickDate(form, R.id.btnDate, 2024, 5, 20);
+        pickDate(form, R.id.btnDateOfInvestigation, 2024, 5, 21);
         check(form, R.id.chkForestSleepNo);
         check(form, R.id.chkWorkplaceYes);
         check(form, R.id.chkWorkplaceMiningArea);
@@ -118,7 +152,7 @@ public class ReactiveCaseFormActivity2Test {
 
         fill(form);
         form.findViewById(R.id.btnSave).performClick();
-        RACDTFormActivityTest.clickButton(latestAlert(), DialogInterface.BUTTON_POSITIVE);
+        clickButton(latestAlert(), DialogInterface.BUTTON_POSITIVE);
         TestEnv.waitUntil(() -> server.collection("reactive").size() == 1);
         JsonObject saved = server.collection("reactive").get(0).getAsJsonObject();
         assertEquals("101", saved.get("Passive_Case_Id").getAsString());
@@ -128,7 +162,7 @@ public class ReactiveCaseFormActivity2Test {
         assertEquals("F", saved.get("Sex").getAsString());
         assertEquals("V", saved.get("Diagnosis").getAsString());
         TestEnv.waitUntil(() -> latestAlert().isShowing());
-        RACDTFormActivityTest.clickButton(latestAlert(), DialogInterface.BUTTON_POSITIVE);
+        clickButton(latestAlert(), DialogInterface.BUTTON_POSITIVE);
         assertTrue(form.isFinishing());
 
         // The case is now marked reactive; its row opens the form with the stored record.
@@ -152,11 +186,11 @@ public class ReactiveCaseFormActivity2Test {
         fill(form);
         server.stop();
         form.findViewById(R.id.btnSave).performClick();
-        RACDTFormActivityTest.clickButton(latestAlert(), DialogInterface.BUTTON_POSITIVE);
+        clickButton(latestAlert(), DialogInterface.BUTTON_POSITIVE);
         Dialog confirm = latestAlert();
         TestEnv.waitUntil(() -> latestAlert() != confirm && latestAlert().isShowing());
         // The failed send offers to keep the record on the device.
-        RACDTFormActivityTest.clickButton(latestAlert(), DialogInterface.BUTTON_NEGATIVE);
+        clickButton(latestAlert(), DialogInterface.BUTTON_NEGATIVE);
         List<ActivityCase> waiting = PassiveTable.getAll(RuntimeEnvironment.getApplication(), PassiveTable.TYPE_REACTIVE);
         assertEquals(1, waiting.size());
         assertEquals("102", waiting.get(0).getPassiveCaseId());
