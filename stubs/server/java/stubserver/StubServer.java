@@ -100,7 +100,7 @@ public class StubServer {
      * replaced; FIND: ">Field" replies with that field of the item found, "~last" takes the last match; SUMMARY: see Op; a lookup's
      * Out can be matched too; "param?=Field": an empty param matches all) and reply form, separated
      * by tabs. A "{param}" in the collection names it by that request parameter or plain member of a
-     * JSON body (lower case); "a+b" reads the items of both.
+     * JSON body (lower case), and in the parameters by its value as it is (see run); "a+b" reads the items of both.
      * Also: "@Key" of a form body: the form field Key holds the JSON stored, the other fields join each
      * record; "param<=Field" / "param>=Field": a range (Field "A+B" joins A-B, param cut to its length);
      * LIST/SUMMARY "&coll/K1+K2": the first item of coll equal on the K fields (the item's, else the
@@ -207,6 +207,14 @@ public class StubServer {
     }
 
     private JsonElement run(Route route, Map<String, String> params, JsonElement body) {
+        // "{param}" in the row's parameters is the request's value; "{param~A:B}" that value with A put as B.
+        Matcher sub = Pattern.compile("\\{(\\w+)(?:~(\\w*):(\\w*))?\\}").matcher(route.params);
+        StringBuffer spec = new StringBuffer();
+        while (sub.find()) {
+            String v = params.getOrDefault(sub.group(1), "");
+            sub.appendReplacement(spec, Matcher.quoteReplacement(sub.group(2) == null ? v : v.replace(sub.group(2), sub.group(3))));
+        }
+        route = new Route(route.method, route.path, route.collection, route.op, sub.appendTail(spec).toString(), route.form);
         String collection = route.collection;
         for (Map.Entry<String, String> p : params.entrySet()) {
             collection = collection.replace("{" + p.getKey() + "}", p.getValue().toLowerCase());
@@ -330,7 +338,8 @@ public class StubServer {
                 String part = route.params.replaceAll("^(.*,)?>([^,]*).*$|.*", "$2");
                 // "~last": the last match (the newest stored) instead of the first.
                 JsonElement one = found.size() == 0 ? null : found.get(("," + route.params + ",").contains(",~last,") ? found.size() - 1 : 0);
-                return one == null ? new JsonObject() : part.isEmpty() ? one : one.getAsJsonObject().get(part);
+                JsonElement reply = one == null ? new JsonObject() : part.isEmpty() ? one : one.getAsJsonObject().get(part);
+                return reply == null ? JsonNull.INSTANCE : reply; // ">Field" the item lacks: null
             }
             case SUMMARY: {
                 JsonArray found = merged(matching(items, route.params, fields), route.params, fields);

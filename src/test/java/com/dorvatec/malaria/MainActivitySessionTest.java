@@ -21,8 +21,11 @@ import com.dorvatec.malaria.db.table.PassiveTable;
 import com.dorvatec.malaria.model.ActivityCase;
 import com.dorvatec.malaria.utils.Pref;
 import com.dorvatec.malaria.utils.Utils;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.iid.InstanceIdResult;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -183,13 +186,21 @@ public class MainActivitySessionTest {
         Method save = store.getDeclaringClass().getMethod("saveToken", String.class, String.class, String.class, String.class, String.class);
         save.setAccessible(true);
         save.invoke(store.newInstance(app), "", sender, "*", token, version);
+        // Firebase's installation id is made on first use, which takes a while here.
+        Task<InstanceIdResult> ready = FirebaseInstanceId.getInstance().getInstanceId();
+        TestEnv.waitUntil(ready::isComplete);
+        assertEquals(token, ready.getResult().getToken());
     }
 
     @Test
     public void fcmTokenIsSentOnceFirebaseHasOne() throws Exception {
         // Without a token from Firebase (this host has no Play services) nothing is sent or kept.
         TestEnv.signIn(TestEnv.HC_CODE);
-        TestEnv.waitUntil(() -> server.collection("notification_tokens").size() == 0);
+        Task<InstanceIdResult> fetch = FirebaseInstanceId.getInstance().getInstanceId();
+        TestEnv.waitUntil(fetch::isComplete);
+        assertFalse(fetch.isSuccessful());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, server.collection("notification_tokens").size());
         assertTrue(TextUtils.isEmpty(Pref.getInstance().getFcmToken()));
 
         firebaseHoldsToken("token-1");

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -137,7 +139,15 @@ public class ReactiveCaseFormActivity2Test {
         ((Spinner) row.findViewById(R.id.spTestResult)).setSelection(3);
     }
 
-    private static AlertDialog latestAlert() {
+    /** Confirms the send and waits for the dialog that tells how it went. */
+    static AlertDialog waitForReply(AlertDialog confirm) {
+        clickButton(confirm, DialogInterface.BUTTON_POSITIVE);
+        TestEnv.waitUntil(() -> latestAlert() != confirm && !(latestAlert() instanceof ProgressDialog)
+                && latestAlert().isShowing());
+        return latestAlert();
+    }
+
+    static AlertDialog latestAlert() {
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
@@ -152,8 +162,8 @@ public class ReactiveCaseFormActivity2Test {
 
         fill(form);
         form.findViewById(R.id.btnSave).performClick();
-        clickButton(latestAlert(), DialogInterface.BUTTON_POSITIVE);
-        TestEnv.waitUntil(() -> server.collection("reactive").size() == 1);
+        AlertDialog done = waitForReply(latestAlert());
+        assertEquals(1, server.collection("reactive").size());
         JsonObject saved = server.collection("reactive").get(0).getAsJsonObject();
         assertEquals("101", saved.get("Passive_Case_Id").getAsString());
         assertEquals("01010101", saved.get("Code_Vill_T").getAsString());
@@ -161,12 +171,17 @@ public class ReactiveCaseFormActivity2Test {
         assertEquals("Mining Area", saved.get("Workplace").getAsString());
         assertEquals("F", saved.get("Sex").getAsString());
         assertEquals("V", saved.get("Diagnosis").getAsString());
-        TestEnv.waitUntil(() -> latestAlert().isShowing());
-        clickButton(latestAlert(), DialogInterface.BUTTON_POSITIVE);
+        clickButton(done, DialogInterface.BUTTON_POSITIVE);
         assertTrue(form.isFinishing());
 
-        // The case is now marked reactive; its row opens the form with the stored record.
-        search = search(entry, main, 2);
+        // The list reloads and marks the case; its row now opens the form with the stored record.
+        shadowOf(search).receiveResult(form.getIntent(), Activity.RESULT_OK, null);
+        RecyclerView rv = search.findViewById(R.id.rvData);
+        TestEnv.waitUntil(() -> {
+            rv.measure(0, 0);
+            rv.layout(0, 0, 1000, 4000);
+            return ((CheckBox) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.chkChecked)).isChecked();
+        });
         ReactiveCaseFormActivity2 again = openRow(search, 0, ReactiveCaseFormActivity2.class);
         View row = ((ViewGroup) again.findViewById(R.id.rowContainer)).getChildAt(0);
         assertEquals("12", ((EditText) row.findViewById(R.id.et0)).getText().toString());
@@ -186,9 +201,7 @@ public class ReactiveCaseFormActivity2Test {
         fill(form);
         server.stop();
         form.findViewById(R.id.btnSave).performClick();
-        clickButton(latestAlert(), DialogInterface.BUTTON_POSITIVE);
-        Dialog confirm = latestAlert();
-        TestEnv.waitUntil(() -> latestAlert() != confirm && latestAlert().isShowing());
+        waitForReply(latestAlert());
         // The failed send offers to keep the record on the device.
         clickButton(latestAlert(), DialogInterface.BUTTON_NEGATIVE);
         List<ActivityCase> waiting = PassiveTable.getAll(RuntimeEnvironment.getApplication(), PassiveTable.TYPE_REACTIVE);

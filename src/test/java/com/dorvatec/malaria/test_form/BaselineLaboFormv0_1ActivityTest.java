@@ -3,6 +3,7 @@ package com.dorvatec.malaria.test_form;
 import static com.dorvatec.malaria.test_form.DataRecordsForFebrileActivityTest.SITE_HC;
 import static com.dorvatec.malaria.test_form.DataRecordsForFebrileActivityTest.confirmSuccess;
 import static com.dorvatec.malaria.test_form.DataRecordsForFebrileActivityTest.pick;
+import static com.dorvatec.malaria.test_form.DataRecordsForFebrileActivityTest.pickDate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -51,6 +52,7 @@ public class BaselineLaboFormv0_1ActivityTest {
         // The participant code takes 4 characters.
         type(form, R.id.etParticipantCode, "12345");
         ((RadioButton) form.findViewById(R.id.rdTestCRPYes)).setChecked(true);
+        pickDate(form, form.findViewById(R.id.btnBloodDates), 2024, 4, 3);
         type(form, R.id.etBloodCondition, "frozen");
         type(form, R.id.etNycocoard, "neg");
         type(form, R.id.etCRPLevel, "2.5");
@@ -63,6 +65,7 @@ public class BaselineLaboFormv0_1ActivityTest {
         assertEquals(SITE_HC, stored.get("Code_Facility_T").getAsString());
         assertEquals("1234", stored.get("ParticipantCode").getAsString());
         assertEquals("Yes", stored.get("TestCRP").getAsString());
+        assertEquals("2024-05-03", stored.get("BloodDate").getAsString());
         assertEquals("frozen", stored.get("BloodCondition").getAsString());
         assertEquals("neg", stored.get("Nycocoard").getAsString());
         assertEquals(2.5, stored.get("CRPLevel").getAsDouble(), 0);

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -37,6 +38,9 @@ import stubserver.StubServer;
 /** Febrile data: the main menu's "Febrile data" picker opens the form, which sends the record and its case rows. */
 @RunWith(RobolectricTestRunner.class)
 public class DataRecordsForFebrileActivityTest {
+    /** The health centre of a QMalaria test-form site: its site code is "01". */
+    public static final String SITE_HC = "050103";
+
     private StubServer server;
 
     @Before
@@ -48,9 +52,6 @@ public class DataRecordsForFebrileActivityTest {
     public void tearDown() {
         server.stop();
     }
-
-    /** The health centre of a QMalaria test-form site: its site code is "01". */
-    public static final String SITE_HC = "050103";
 
     /** Taps the main menu entry named text and then the picker's entry (gForm or gList); the screen it starts. */
     public static Intent pick(MainActivity main, String text, int entry) {
@@ -68,11 +69,17 @@ public class DataRecordsForFebrileActivityTest {
         view.setPressed(false);
     }
 
-    /** Presses OK on the latest dialog, which must say success. */
+    /** Waits until the latest dialog says the message; that dialog. */
+    public static AlertDialog awaitMessage(int message) {
+        String text = RuntimeEnvironment.getApplication().getString(message);
+        TestEnv.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && text.equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    /** Waits for the success message and presses its OK. */
     public static void confirmSuccess() {
-        AlertDialog done = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(done.getContext().getString(R.string.success), shadowOf(done).getMessage().toString());
-        done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        awaitMessage(R.string.success).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -154,12 +161,9 @@ public class DataRecordsForFebrileActivityTest {
         // With a case row but no server, the send fails: the error message, the form stays open.
         form.findViewById(R.id.btnAdd).performClick();
         server.stop();
-        ShadowAlertDialog.reset();
         form.findViewById(R.id.btnSave).performClick();
         assertEquals(View.GONE, form.findViewById(R.id.tvError).getVisibility());
-        TestEnv.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        assertEquals(form.getString(R.string.error_msg),
-                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        awaitMessage(R.string.error_msg);
         assertFalse(form.isFinishing());
         assertEquals(0, server.collection("qmalaria_baselinedata").size());
     }

@@ -1,16 +1,14 @@
 package com.dorvatec.malaria.test_form;
 
 import static com.dorvatec.malaria.test_form.DataRecordsForFebrileActivityTest.SITE_HC;
+import static com.dorvatec.malaria.test_form.DataRecordsForFebrileActivityTest.awaitMessage;
 import static com.dorvatec.malaria.test_form.DataRecordsForFebrileActivityTest.confirmSuccess;
 import static com.dorvatec.malaria.test_form.DataRecordsForFebrileActivityTest.pick;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -131,7 +129,6 @@ public class DataRecorrdsListActivityTest {
                 edit(list)).setup().get();
         ((EditText) form.findViewById(R.id.etDocNumber)).setText("D-8");
         form.findViewById(R.id.btnSave).performClick();
-        TestEnv.waitUntil(() -> server.collection("qmalaria_baselinedata").toString().contains("D-8"));
         confirmSuccess();
         assertEquals(2, server.collection("qmalaria_baselinedata").size());
         JsonObject stored = server.collection("qmalaria_baselinedata").get(1).getAsJsonObject();
@@ -143,13 +140,10 @@ public class DataRecorrdsListActivityTest {
         // Delete asks first; after its success the list is fetched again.
         list = openList(main, "Febrile data", 1);
         assertEquals("D-8", text(row(list, 0), R.id.tv2));
-        ShadowAlertDialog.reset();
         row(list, 0).findViewById(R.id.ivDelete).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestEnv.waitUntil(() -> server.collection("qmalaria_baselinedata").size() == 1);
-        TestEnv.waitUntil(() -> shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()
-                .toString().equals(main.getString(R.string.success)));
         confirmSuccess();
+        assertEquals(1, server.collection("qmalaria_baselinedata").size());
         RecyclerView rv = list.findViewById(R.id.rvData);
         TestEnv.waitUntil(() -> rv.getAdapter().getItemCount() == 0);
         assertEquals(2, server.collection("qmalaria_baselinedata").get(0).getAsJsonObject().get("Rec_ID").getAsInt());
@@ -164,16 +158,12 @@ public class DataRecorrdsListActivityTest {
         DataRecorrdsListActivity other = openList(main, "Clinic data", 1);
         row(other, 0).findViewById(R.id.ivDelete).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestEnv.waitUntil(() -> server.collection("qmalaria_clinic").size() == 1);
+        awaitMessage(R.string.success);
+        assertEquals(1, server.collection("qmalaria_clinic").size());
 
-        ShadowAlertDialog.reset();
         row(list, 0).findViewById(R.id.ivDelete).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestEnv.waitUntil(() -> !shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()
-                .equals(main.getString(R.string.delete_msg)));
-        AlertDialog error = ShadowAlertDialog.getLatestAlertDialog();
-        assertNotNull(error);
-        assertEquals(main.getString(R.string.error_msg), shadowOf(error).getMessage().toString());
+        awaitMessage(R.string.error_msg);
         assertEquals(1, ((RecyclerView) list.findViewById(R.id.rvData)).getAdapter().getItemCount());
     }
 }

@@ -3,6 +3,7 @@ package com.dorvatec.malaria.test_form.clinic;
 import static com.dorvatec.malaria.test_form.DataRecordsForFebrileActivityTest.SITE_HC;
 import static com.dorvatec.malaria.test_form.DataRecordsForFebrileActivityTest.confirmSuccess;
 import static com.dorvatec.malaria.test_form.DataRecordsForFebrileActivityTest.pick;
+import static com.dorvatec.malaria.test_form.DataRecordsForFebrileActivityTest.pickDate;
 import static com.dorvatec.malaria.test_form.DataRecordsForFebrileActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -64,6 +65,7 @@ public class DataRecordsForClinicActivityTest {
         DataRecordsForClinicActivity form = openForm();
         assertEquals("01", ((TextView) form.findViewById(R.id.tvSiteCode)).getText().toString());
         type(form, R.id.etPatientCode, "0123");
+        pickDate(form, form.findViewById(R.id.btnConsultDate), 2024, 4, 7);
         type(form, R.id.etVerifier, "VK");
         check(form, R.id.rdB1Yes);
         check(form, R.id.rdC2No);
@@ -84,6 +86,7 @@ public class DataRecordsForClinicActivityTest {
         JsonObject stored = server.collection("qmalaria_clinic").get(0).getAsJsonObject();
         assertEquals(SITE_HC, stored.get("Code_Facility_T").getAsString());
         assertEquals("010123", stored.get("PatientCode").getAsString());
+        assertEquals("2024-05-07", stored.get("ConsultDate").getAsString());
         assertEquals("01", stored.get("PlaceCode").getAsString());
         assertEquals("VK", stored.get("Verifier").getAsString());
         assertEquals("Yes", stored.get("B1").getAsString());

@@ -3,6 +3,7 @@ package com.dorvatec.malaria.test_form.follow_up;
 import static com.dorvatec.malaria.test_form.DataRecordsForFebrileActivityTest.SITE_HC;
 import static com.dorvatec.malaria.test_form.DataRecordsForFebrileActivityTest.confirmSuccess;
 import static com.dorvatec.malaria.test_form.DataRecordsForFebrileActivityTest.pick;
+import static com.dorvatec.malaria.test_form.DataRecordsForFebrileActivityTest.pickDate;
 import static com.dorvatec.malaria.test_form.DataRecordsForFebrileActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -50,6 +51,7 @@ public class DataRecordsForFollowUpActivityTest {
         DataRecordsForFollowUpActivity form = Robolectric.buildActivity(DataRecordsForFollowUpActivity.class, intent)
                 .setup().get();
         type(form, R.id.etPatientCode, "0456");
+        pickDate(form, form.findViewById(R.id.btnDateOfPatientVisit), 2024, 4, 21);
         type(form, R.id.etHCStaffInitials, "HS");
         type(form, R.id.etTemp, "37");
         tap(form.findViewById(R.id.rdChiefComplaintYes));
@@ -66,6 +68,7 @@ public class DataRecordsForFollowUpActivityTest {
         JsonObject stored = server.collection("qmalaria_followup").get(0).getAsJsonObject();
         assertEquals(SITE_HC, stored.get("Code_Facility_T").getAsString());
         assertEquals("010456", stored.get("PatientCode").getAsString());
+        assertEquals("2024-05-21", stored.get("ConsultDate").getAsString());
         assertEquals("01", stored.get("PlaceCode").getAsString());
         assertEquals("HS", stored.get("Verifier").getAsString());
         assertEquals(37.0, stored.get("Temp").getAsDouble(), 0);
