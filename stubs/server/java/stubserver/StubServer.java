@@ -206,15 +206,15 @@ public class StubServer {
         }
     }
 
-    private JsonElement run(Route route, Map<String, String> params, JsonElement body) {
+    private JsonElement run(Route row, Map<String, String> params, JsonElement body) {
         // "{param}" in the row's parameters is the request's value; "{param~A:B}" that value with A put as B.
-        Matcher sub = Pattern.compile("\\{(\\w+)(?:~(\\w*):(\\w*))?\\}").matcher(route.params);
+        Matcher sub = Pattern.compile("\\{(\\w+)(?:~(\\w*):(\\w*))?\\}").matcher(row.params);
         StringBuffer spec = new StringBuffer();
         while (sub.find()) {
             String v = params.getOrDefault(sub.group(1), "");
             sub.appendReplacement(spec, Matcher.quoteReplacement(sub.group(2) == null ? v : v.replace(sub.group(2), sub.group(3))));
         }
-        route = new Route(route.method, route.path, route.collection, route.op, sub.appendTail(spec).toString(), route.form);
+        Route route = new Route(row.method, row.path, row.collection, row.op, sub.appendTail(spec).toString(), row.form);
         String collection = route.collection;
         for (Map.Entry<String, String> p : params.entrySet()) {
             collection = collection.replace("{" + p.getKey() + "}", p.getValue().toLowerCase());
@@ -354,11 +354,11 @@ public class StubServer {
                 }
                 boolean grouped = ("," + route.params).contains(",^");
                 JsonArray rows = new JsonArray();
-                groups.forEach((g, list) -> {
+                for (JsonArray list : groups.values()) {
                     if (!grouped || list.size() > 0) {
                         rows.add(counts(list, route.params, fields));
                     }
-                });
+                }
                 JsonArray done = lookups(rows, route.params);
                 JsonObject o = new JsonObject();
                 for (String t : route.params.split(",")) {

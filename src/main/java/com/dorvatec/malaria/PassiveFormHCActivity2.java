@@ -642,6 +642,23 @@ public class PassiveFormHCActivity2 extends BaseActivity implements View.OnClick
             }
         });
 
+        // With the fingerprint reader enabled, a row without a patient code identifies the patient
+        // by a scan: a known finger loads that patient's case, a new one keeps only its template.
+        mRow.patientCodeContainer.setOnClickListener(v -> {
+            if (auth.getIsFinger()) {
+                FingerprintScanDialog dialog = new FingerprintScanDialog(context);
+                dialog.setupView((image, template, patientCode) -> {
+                    String fingerprint = Utils.getBase64(template.data);
+                    if (!TextUtils.isEmpty(patientCode)) {
+                        getHCDetail(mRow, patientCode, fingerprint);
+                    } else {
+                        resetOnlyPatientCodeToUI(mRow, fingerprint);
+                    }
+                });
+                dialog.show();
+            }
+        });
+
         mRow.spTestResult.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {

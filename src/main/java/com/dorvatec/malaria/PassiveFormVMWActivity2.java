@@ -609,6 +609,23 @@ public class PassiveFormVMWActivity2 extends BaseActivity implements View.OnClic
         });
 
         // Test result
+        // With the fingerprint reader enabled, a row without a patient code identifies the patient
+        // by a scan: a known finger loads that patient's case, a new one keeps only its template.
+        row.patientCodeContainer.setOnClickListener(v -> {
+            if (auth.getIsFinger()) {
+                FingerprintScanDialog dialog = new FingerprintScanDialog(context);
+                dialog.setupView((image, template, patientCode) -> {
+                    String fingerprint = Utils.getBase64(template.data);
+                    if (!TextUtils.isEmpty(patientCode)) {
+                        getVMWDetail(row, patientCode, fingerprint);
+                    } else {
+                        resetOnlyPatientCodeToUI(row, fingerprint);
+                    }
+                });
+                dialog.show();
+            }
+        });
+
         row.spTestResult.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
             @Override

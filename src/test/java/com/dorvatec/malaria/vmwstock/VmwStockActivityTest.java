@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvatec.malaria.MainActivity;
@@ -137,6 +138,7 @@ public class VmwStockActivityTest {
         assertEquals("20", pq.get("Balance").getAsString());
 
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestEnv.waitUntil(() -> true);
         assertEquals(0, rows(stock).getChildCount());
         assertEquals(View.GONE, stock.findViewById(R.id.btnAdd).getVisibility());
     }
@@ -149,7 +151,8 @@ public class VmwStockActivityTest {
         TestEnv.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals(stock.getString(R.string.general_error_msg),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
-        assertFalse(shadowOf(stock).getOptionsMenu().findItem(R.id.menuSave).isVisible());
+        Toolbar toolbar = stock.findViewById(R.id.incToolbar);
+        assertFalse(toolbar.getMenu().findItem(R.id.menuSave).isVisible());
         assertEquals(View.GONE, stock.findViewById(R.id.btnAdd).getVisibility());
     }
 

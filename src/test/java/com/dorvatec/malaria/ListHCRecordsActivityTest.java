@@ -1,0 +1,264 @@
+package com.dorvatec.malaria;
+
+import static com.dorvatec.malaria.PassiveFormHCActivity2Test.stored;
+import static com.dorvatec.malaria.PassiveFormVMWActivity2Test.pressLatest;
+import static com.dorvatec.malaria.PassiveFormVMWActivity2Test.waitForMessage;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.dorvatec.malaria.api.ApiManager;
+import com.dorvatec.malaria.api.IActivityCase;
+import com.dorvatec.malaria.api.resquest.SyncHfActivitycase;
+import com.dorvatec.malaria.databinding.ActivityListHcRecordsBinding;
+import com.dorvatec.malaria.databinding.PassiveRowHcBinding;
+import com.dorvatec.malaria.model.PassiveHC;
+import com.dorvatec.malaria.utils.Pref;
+import com.dorvatec.malaria.utils.Utils;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.util.Collections;
+
+import stubserver.StubServer;
+
+/** J07 the HC's own records (list, edit, delete) and J08 the PV patients of other HCs. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = PassiveFormHCActivity2Test.ShadowDatePicker.class)
+public class ListHCRecordsActivityTest {
+    private static final String YEARS = "\u1786\u17d2\u1793\u17b6\u17c6";
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestEnv.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void hcListsEditsAndDeletesItsCase() {
+        MainActivity main = TestEnv.signIn(TestEnv.HC_CODE);
+        PassiveFormHCActivity2 form = PassiveFormHCActivity2Test.openForm(main);
+        PassiveFormHCActivity2Test.fillCase(form, PassiveFormHCActivity2Test.row(form, 0), "Chan Sophea");
+        PassiveFormHCActivity2Test.save(form);
+        TestEnv.waitUntil(() -> stored(server, "Chan Sophea") != null);
+
+        ListHCRecordsActivity list = openList(main, R.id.gList);
+        ActivityListHcRecordsBinding b = binding(list);
+        search(b, 1);
+        assertEquals("Chan Sophea", rowText(b, 0, R.id.tv3));
+
+        // Edit opens the form with the record; its saved change comes back into the row.
+        b.reportRowContainer.getChildAt(0).findViewById(R.id.ivEdit).performClick();
+        ShadowActivity.IntentForResult edit = shadowOf(list).getNextStartedActivityForResult();
+        assertEquals(101, edit.requestCode);
+        PassiveFormHCActivity2 editForm = Robolectric.buildActivity(PassiveFormHCActivity2.class, edit.intent).setup().get();
+        PassiveRowHcBinding row = PassiveFormHCActivity2Test.row(editForm, 0);
+        assertEquals("Chan Sophea", row.etName.getText().toString());
+        row.etAgeYear.setText("31");
+        PassiveFormHCActivity2Test.save(editForm);
+        waitForMessage(editForm.getString(R.string.success));
+        pressLatest(android.app.AlertDialog.BUTTON_POSITIVE);
+        assertEquals(31, stored(server, "Chan Sophea").get("Age").getAsInt());
+        shadowOf(list).receiveResult(edit.intent, Activity.RESULT_OK, shadowOf(editForm).getResultIntent());
+        TestEnv.waitUntil(() -> b.reportRowContainer.getChildCount() == 1
+                && ("31 " + YEARS).equals(rowText(b, 0, R.id.tv4)));
+
+        b.reportRowContainer.getChildAt(0).findViewById(R.id.ivDelete).performClick();
+        pressLatest(android.app.AlertDialog.BUTTON_POSITIVE);
+        TestEnv.waitUntil(() -> b.reportRowContainer.getChildCount() == 0);
+        assertNull(stored(server, "Chan Sophea"));
+    }
+
+    @Test
+    public void debugList() throws Exception {
+        server.put("hc_cases", hcCase(TestEnv.HC_CODE, "F", "Dara", String.format("%d-%02d-04", Utils.getCurrentYear(), Utils.getCurrentMonth())));
+        MainActivity main = TestEnv.signIn(TestEnv.HC_CODE);
+        ListHCRecordsActivity list = openList(main, R.id.gList);
+        ActivityListHcRecordsBinding b = binding(list);
+        b.btnSearch.performClick();
+        for (int i = 0; i < 100; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); }
+        System.out.println("DEBUG rows=" + b.reportRowContainer.getChildCount() + " stored=" + list.storedData.size() + " req=" + list.hadRequested + " y=" + list.mYear + " m=" + list.mMonth + " err=" + b.tvError.getText() + " toast=" + ShadowToast.getTextOfLatestToast() + " dlg=" + ShadowDialog.getLatestDialog());
+        System.out.println("DEBUG cases=" + server.collection("hc_cases"));
+    }
+
+    @Test
+    public void pastMonthIsLockedUnlessAllowedAndRefusedDeleteKeepsRow() throws IOException {
+        int month = Utils.getCurrentMonth() == 1 ? 2 : Utils.getCurrentMonth() - 1;
+        server.put("hc_cases", hcCase(TestEnv.HC_CODE, "N", "Sok", String.format("%d-%02d-03", Utils.getCurrentYear(), month)));
+        server.put("hc_cases", hcCase(TestEnv.HC_CODE, "F", "Dara", String.format("%d-%02d-04", Utils.getCurrentYear(), month)));
+        MainActivity main = TestEnv.signIn(TestEnv.HC_CODE);
+        settle();
+        ListHCRecordsActivity list = openList(main, R.id.gList);
+        ActivityListHcRecordsBinding b = binding(list);
+        b.spMonth.setSelection(month - 1);
+        search(b, 2);
+        // A negative case of another month can't be changed; a positive one can.
+        assertEquals(View.INVISIBLE, b.reportRowContainer.getChildAt(0).findViewById(R.id.ivEdit).getVisibility());
+        assertEquals(View.INVISIBLE, b.reportRowContainer.getChildAt(0).findViewById(R.id.ivDelete).getVisibility());
+        assertEquals(View.VISIBLE, b.reportRowContainer.getChildAt(1).findViewById(R.id.ivEdit).getVisibility());
+
+        // Once the server allows entering expired forms, it can.
+        Pref.getInstance().setEntryExpiredForm(1);
+        search(b, 2);
+        assertEquals(View.VISIBLE, b.reportRowContainer.getChildAt(0).findViewById(R.id.ivDelete).getVisibility());
+
+        // The case went from the server meanwhile: the server refuses, the row stays.
+        ApiManager.getRetrofit().create(IActivityCase.class).deleteHCRecord("", String.valueOf(Utils.getCurrentYear()),
+                String.format("%02d", month), TestEnv.HC_CODE, id("Sok")).execute();
+        b.reportRowContainer.getChildAt(0).findViewById(R.id.ivDelete).performClick();
+        pressLatest(android.app.AlertDialog.BUTTON_POSITIVE);
+        waitForMessage(list.getString(R.string.error_msg));
+        assertEquals(2, b.reportRowContainer.getChildCount());
+    }
+
+    @Test
+    public void pvCasesOfOtherHcsAreListedByDateAndTakenOver() throws IOException {
+        String day = "2024-05-02";
+        store(hcCase("020101", "V", "Other HC Pv", day), hcCase("020101", "F", "Other HC Pf", day),
+                hcCase(TestEnv.HC_CODE, "V", "Own Pv", day));
+        ListVMWRecordsActivityTest.storeCases(pvOfVillage("02010101", "020101", "Village Pv", day));
+        MainActivity main = TestEnv.signIn(TestEnv.HC_CODE);
+        ListHCRecordsActivity list = openList(main, R.id.gListOtherHC);
+        ActivityListHcRecordsBinding b = binding(list);
+        assertEquals(View.VISIBLE, b.otherHCSearchContainer.getVisibility());
+
+        // A date is needed first.
+        b.btnSearchPVList.performClick();
+        assertEquals("\u179f\u17bc\u1798\u1787\u17d2\u179a\u17be\u179f\u1790\u17d2\u1784\u17c3\u1781\u17c2\u1786\u17d2\u1793\u17b6\u17c6",
+                ShadowToast.getTextOfLatestToast());
+
+        pickDate(b, 2024, 4, 2);
+        assertEquals("02-05-2024", b.tvDate.getText().toString());
+        b.btnSearchPVList.performClick();
+        TestEnv.waitUntil(() -> b.reportRowContainer.getChildCount() == 2);
+        assertEquals("Other HC Pv", rowText(b, 0, R.id.tv3));
+        assertEquals("Village Pv", rowText(b, 1, R.id.tv3));
+
+        // The VMW's case opens in the VMW form.
+        b.reportRowContainer.getChildAt(1).findViewById(R.id.ivEdit).performClick();
+        assertEquals(PassiveFormVMWActivity2.class.getName(),
+                shadowOf(list).getNextStartedActivityForResult().intent.getComponent().getClassName());
+
+        // The HC's case opens in the HC form, loaded from the server; saving makes this HC its radical-cure HC.
+        b.reportRowContainer.getChildAt(0).findViewById(R.id.ivEdit).performClick();
+        Intent edit = shadowOf(list).getNextStartedActivityForResult().intent;
+        PassiveFormHCActivity2 form = Robolectric.buildActivity(PassiveFormHCActivity2.class, edit).setup().get();
+        ViewGroup rows = form.findViewById(R.id.rowContainer);
+        TestEnv.waitUntil(() -> rows.getChildCount() == 1);
+        PassiveRowHcBinding row = PassiveFormHCActivity2Test.row(form, 0);
+        assertEquals("Other HC Pv", row.etName.getText().toString());
+        PassiveFormHCActivity2Test.save(form);
+        waitForMessage(form.getString(R.string.success));
+        JsonObject taken = stored(server, "Other HC Pv");
+        assertEquals(TestEnv.HC_CODE, taken.get("RadicalCureHcCode").getAsString());
+        assertEquals("020101", taken.get("CaseFromHcCode").getAsString());
+    }
+
+    /** Opens the HC tile's picker and taps the entry entry. */
+    private static ListHCRecordsActivity openList(MainActivity main, int entry) {
+        ShadowDialog.reset();
+        main.onPassiveClick(null);
+        ShadowDialog.getLatestDialog().findViewById(entry).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        return Robolectric.buildActivity(ListHCRecordsActivity.class, next).setup().get();
+    }
+
+    private static ActivityListHcRecordsBinding binding(ListHCRecordsActivity list) {
+        return DataBindingUtil.getBinding(((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** Searches the chosen month and waits for the given number of rows. */
+    private static void search(ActivityListHcRecordsBinding b, int rows) {
+        b.btnSearch.performClick();
+        TestEnv.waitUntil(() -> b.reportRowContainer.getChildCount() == rows);
+    }
+
+    private static String rowText(ActivityListHcRecordsBinding b, int row, int id) {
+        return ((TextView) b.reportRowContainer.getChildAt(row).findViewById(id)).getText().toString();
+    }
+
+    private static void pickDate(ActivityListHcRecordsBinding b, int year, int month, int day) {
+        PassiveFormHCActivity2Test.ShadowDatePicker.shown = null;
+        b.vDate.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DatePickerDialog picker = PassiveFormHCActivity2Test.ShadowDatePicker.shown;
+        picker.getOnDateSetListener().onDateSet(picker, year, month, day);
+        picker.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until the main menu has refreshed the user's settings from the server. */
+    private static void settle() {
+        String signedIn = Pref.getInstance().getAuthData();
+        TestEnv.waitUntil(() -> Pref.getInstance().getAuthData() != signedIn);
+    }
+
+    private String id(String name) {
+        for (JsonElement e : server.collection("hc_cases")) {
+            if (name.equals(e.getAsJsonObject().has("NameK") ? e.getAsJsonObject().get("NameK").getAsString() : "")) {
+                return e.getAsJsonObject().get("Rec_ID").getAsString();
+            }
+        }
+        throw new AssertionError("no case " + name);
+    }
+
+    /** A tested case of the HC hcCode on the given day, treated with ASMQ. */
+    private static JsonObject hcCase(String hcCode, String diagnosis, String name, String day) {
+        PassiveHC c = new PassiveHC();
+        c.setUser_Code_Fa_T(hcCode);
+        c.setCode_Vill_t("01010101");
+        c.setDiagnosis(diagnosis);
+        c.setNameK(name);
+        c.setAge(30);
+        c.setSex("M");
+        c.setWeight(55.0);
+        c.setDateCase(day);
+        c.setYear(day.substring(0, 4));
+        c.setMonth(day.substring(5, 7));
+        return com.google.gson.JsonParser.parseString(c.toJson()).getAsJsonObject();
+    }
+
+    /** Posts HC cases through the app's own endpoint, as the HC form does. */
+    private static void store(JsonObject... cases) throws IOException {
+        SyncHfActivitycase body = new SyncHfActivitycase();
+        java.util.List<PassiveHC> list = new java.util.ArrayList<>();
+        for (JsonObject c : cases) {
+            list.add(new com.google.gson.Gson().fromJson(c, PassiveHC.class));
+        }
+        body.setHF_Activity_Cases(list);
+        ApiManager.getRetrofit().create(IActivityCase.class).hf_activity_cases("", body).execute();
+    }
+
+    private static com.dorvatec.malaria.model.PassiveVMW pvOfVillage(String village, String hcCode, String name, String day) {
+        com.dorvatec.malaria.model.PassiveVMW c = ListVMWRecordsActivityTest.vmwCase(village, hcCode, "V", name, 40);
+        c.setDateCase(day);
+        return c;
+    }
+}
