@@ -105,7 +105,8 @@ public class StubServer {
      * record; "param<=Field" / "param>=Field": a range (Field "A+B" joins A-B, param cut to its length);
      * LIST/SUMMARY "&coll/K1+K2": the first item of coll equal on the K fields (the item's, else the
      * request's) is merged into each item; SUMMARY "^Name=Field": one row per Field value (see counts);
-     * "param!Field": the param differs from the field; an expression "'text" is that text.
+     * "param!Field": the param differs from the field; an expression "'text" is that text;
+     * "?json": the reply when nothing is found (see orElse).
      */
     private final List<Route> routes = new ArrayList<>();
 
@@ -194,7 +195,7 @@ public class StubServer {
             Map<String, String> params = query(ex.getRequestURI().getRawQuery());
             JsonElement body = body(ex, params);
             synchronized (this) {
-                reply = wrap(route.form, run(route, params, body));
+                reply = wrap(route.form, orElse(route.params, run(route, params, body)));
             }
         }
         // Stored text "{server}" (a file's address, say) goes out as this stand-in's own address.
@@ -422,6 +423,18 @@ public class StubServer {
         return o;
     }
 
+    /** The "?json" of spec (as JSON) when result is an empty array or object; else result. */
+    private static JsonElement orElse(String spec, JsonElement result) {
+        boolean none = result.isJsonArray() && result.getAsJsonArray().size() == 0
+                || result.isJsonObject() && result.getAsJsonObject().size() == 0;
+        for (String t : spec.split(",")) {
+            if (none && t.startsWith("?")) {
+                return JsonParser.parseString(t.substring(1));
+            }
+        }
+        return result;
+    }
+
     /** Items whose fields equal each "param=Field" (or "=value:Field") of spec. */
     private static JsonArray matching(JsonArray items, String spec, JsonObject fields) {
         JsonArray out = new JsonArray();
@@ -585,7 +598,7 @@ public class StubServer {
                 }
                 continue;
             }
-            if (pair.isEmpty() || pair.matches("[@#*\\[>+&$^~%-].*") || pair.indexOf('<') > 0 || pair.contains(":=")) {
+            if (pair.isEmpty() || pair.matches("[@#*\\[>+&$^~%?-].*") || pair.indexOf('<') > 0 || pair.contains(":=")) {
                 continue;
             }
             String param = pair.substring(0, pair.indexOf('='));
@@ -619,7 +632,12 @@ public class StubServer {
     private void compute(JsonObject item, String spec, JsonObject request) {
         for (String pair : spec.split(",")) {
             int i = pair.indexOf(":=");
-            if (i > 0) {
+            if (i > 0 && pair.startsWith(":=?", i) && item.has(pair.substring(i + 3))) {
+                // "?Field": the item's own yes/no Field as the server's number column keeps it (1, 0)
+                JsonElement v = item.get(pair.substring(i + 3));
+                item.add(pair.substring(0, i), v.isJsonPrimitive() && v.getAsJsonPrimitive().isBoolean()
+                        ? new JsonPrimitive(v.getAsBoolean() ? 1 : 0) : v);
+            } else if (i > 0 && !pair.startsWith(":=?", i)) {
                 item.add(pair.substring(0, i), eval(pair.substring(i + 2), request));
             }
         }

@@ -97,18 +97,6 @@ public class ListHCRecordsActivityTest {
     }
 
     @Test
-    public void debugList() throws Exception {
-        server.put("hc_cases", hcCase(TestEnv.HC_CODE, "F", "Dara", String.format("%d-%02d-04", Utils.getCurrentYear(), Utils.getCurrentMonth())));
-        MainActivity main = TestEnv.signIn(TestEnv.HC_CODE);
-        ListHCRecordsActivity list = openList(main, R.id.gList);
-        ActivityListHcRecordsBinding b = binding(list);
-        b.btnSearch.performClick();
-        for (int i = 0; i < 100; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); }
-        System.out.println("DEBUG rows=" + b.reportRowContainer.getChildCount() + " stored=" + list.storedData.size() + " req=" + list.hadRequested + " y=" + list.mYear + " m=" + list.mMonth + " err=" + b.tvError.getText() + " toast=" + ShadowToast.getTextOfLatestToast() + " dlg=" + ShadowDialog.getLatestDialog());
-        System.out.println("DEBUG cases=" + server.collection("hc_cases"));
-    }
-
-    @Test
     public void pastMonthIsLockedUnlessAllowedAndRefusedDeleteKeepsRow() throws IOException {
         int month = Utils.getCurrentMonth() == 1 ? 2 : Utils.getCurrentMonth() - 1;
         server.put("hc_cases", hcCase(TestEnv.HC_CODE, "N", "Sok", String.format("%d-%02d-03", Utils.getCurrentYear(), month)));

@@ -80,7 +80,6 @@ public class ReactiveCaseFormActivity2Test {
         return Robolectric.buildActivity(type, form).setup().get();
     }
 
-
     static void select(Spinner spinner, String id) {
         for (int i = 0; i < spinner.getCount(); i++) {
             if (((SearchItem) spinner.getItemAtPosition(i)).getId().equals(id)) {

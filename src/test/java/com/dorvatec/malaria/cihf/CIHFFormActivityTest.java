@@ -187,7 +187,7 @@ public class CIHFFormActivityTest {
         assertEquals("M", saved.get("Sex").getAsString());
         assertEquals("2024-06-16", saved.get("InvDate").getAsString());
         assertEquals("012555444", saved.get("PatientPhone").getAsString());
-        assertEquals("IMP", saved.get("Classify").getAsString());
+        assertEquals("InternationalImported", saved.get("Classify").getAsString());
         JsonObject trip = saved.getAsJsonArray("Travels").get(0).getAsJsonObject();
         assertEquals("2024-06-01", trip.get("DateFrom").getAsString());
         assertEquals("Border farm", trip.get("AddressRisk").getAsString());
