@@ -99,8 +99,8 @@ public class ListHCRecordsActivityTest {
     @Test
     public void pastMonthIsLockedUnlessAllowedAndRefusedDeleteKeepsRow() throws IOException {
         int month = Utils.getCurrentMonth() == 1 ? 2 : Utils.getCurrentMonth() - 1;
-        server.put("hc_cases", hcCase(TestEnv.HC_CODE, "N", "Sok", String.format("%d-%02d-03", Utils.getCurrentYear(), month)));
-        server.put("hc_cases", hcCase(TestEnv.HC_CODE, "F", "Dara", String.format("%d-%02d-04", Utils.getCurrentYear(), month)));
+        store(hcCase(TestEnv.HC_CODE, "N", "Sok", String.format("%d-%02d-03", Utils.getCurrentYear(), month)),
+                hcCase(TestEnv.HC_CODE, "F", "Dara", String.format("%d-%02d-04", Utils.getCurrentYear(), month)));
         MainActivity main = TestEnv.signIn(TestEnv.HC_CODE);
         settle();
         ListHCRecordsActivity list = openList(main, R.id.gList);
