@@ -633,7 +633,7 @@ public class StubServer {
         for (String pair : spec.split(",")) {
             int i = pair.indexOf(":=");
             if (i > 0 && pair.startsWith(":=?", i) && item.has(pair.substring(i + 3))) {
-                // "?Field": the item's own yes/no Field as the server's number column keeps it (1, 0)
+                // "?Field": the item's own Field as the server's column keeps it (yes/no as 1, 0)
                 JsonElement v = item.get(pair.substring(i + 3));
                 item.add(pair.substring(0, i), v.isJsonPrimitive() && v.getAsJsonPrimitive().isBoolean()
                         ? new JsonPrimitive(v.getAsBoolean() ? 1 : 0) : v);

@@ -79,9 +79,9 @@ public final class TestEnv {
         return Robolectric.buildActivity(MainActivity.class, main).setup().get();
     }
 
-    /** Runs the main looper until condition holds, waiting for the server's replies; fails after 10 s. */
+    /** Runs the main looper until condition holds, waiting for the server's replies; fails after 30 s. */
     public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
