@@ -22,10 +22,13 @@ import com.dorvatec.malaria.api.resquest.SyncHfActivitycase;
 import com.dorvatec.malaria.databinding.ActivityListHcRecordsBinding;
 import com.dorvatec.malaria.databinding.PassiveRowHcBinding;
 import com.dorvatec.malaria.model.PassiveHC;
+import com.dorvatec.malaria.model.PassiveVMW;
 import com.dorvatec.malaria.utils.Pref;
 import com.dorvatec.malaria.utils.Utils;
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import org.junit.After;
@@ -40,7 +43,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.util.Collections;
+import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -151,8 +155,11 @@ public class ListHCRecordsActivityTest {
 
         // The VMW's case opens in the VMW form.
         b.reportRowContainer.getChildAt(1).findViewById(R.id.ivEdit).performClick();
-        assertEquals(PassiveFormVMWActivity2.class.getName(),
-                shadowOf(list).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        Intent vmwEdit = shadowOf(list).getNextStartedActivityForResult().intent;
+        assertEquals(PassiveFormVMWActivity2.class.getName(), vmwEdit.getComponent().getClassName());
+        PassiveFormVMWActivity2 vmwForm = Robolectric.buildActivity(PassiveFormVMWActivity2.class, vmwEdit).setup().get();
+        ViewGroup vmwRows = vmwForm.findViewById(R.id.rowContainer);
+        TestEnv.waitUntil(() -> vmwRows.getChildCount() == 1);
 
         // The HC's case opens in the HC form, loaded from the server; saving makes this HC its radical-cure HC.
         b.reportRowContainer.getChildAt(0).findViewById(R.id.ivEdit).performClick();
@@ -217,35 +224,29 @@ public class ListHCRecordsActivityTest {
         throw new AssertionError("no case " + name);
     }
 
-    /** A tested case of the HC hcCode on the given day, treated with ASMQ. */
+    /** A case of the HC hcCode seen on the given day, as the HC form sends it: tested by RDT, treated with 3 ASMQ. */
     private static JsonObject hcCase(String hcCode, String diagnosis, String name, String day) {
-        PassiveHC c = new PassiveHC();
-        c.setUser_Code_Fa_T(hcCode);
-        c.setCode_Vill_t("01010101");
-        c.setDiagnosis(diagnosis);
-        c.setNameK(name);
-        c.setAge(30);
-        c.setSex("M");
-        c.setWeight(55.0);
-        c.setDateCase(day);
-        c.setYear(day.substring(0, 4));
-        c.setMonth(day.substring(5, 7));
-        return com.google.gson.JsonParser.parseString(c.toJson()).getAsJsonObject();
+        return JsonParser.parseString(String.format("{\"User_Code_Fa_T\":\"%s\",\"Code_Vill_t\":\"01010101\","
+                + "\"Diagnosis\":\"%s\",\"Diagnosistext\":\"Simple\",\"NameK\":\"%s\",\"Age\":30,\"Sex\":\"M\","
+                + "\"Weight\":55.0,\"Temperature\":38.0,\"PatientPhone\":\"012000111\",\"Mobile\":\"N\",\"IPD\":0,"
+                + "\"OPD\":1,\"DOT1\":1,\"RDT\":true,\"Suspect\":1,\"Treatment\":\"ASMQ\",\"ASMQ\":3,"
+                + "\"DateCase\":\"%s\",\"Year\":\"%s\",\"Month\":\"%s\"}",
+                hcCode, diagnosis, name, day, day.substring(0, 4), day.substring(5, 7))).getAsJsonObject();
     }
 
     /** Posts HC cases through the app's own endpoint, as the HC form does. */
     private static void store(JsonObject... cases) throws IOException {
         SyncHfActivitycase body = new SyncHfActivitycase();
-        java.util.List<PassiveHC> list = new java.util.ArrayList<>();
+        List<PassiveHC> list = new ArrayList<>();
         for (JsonObject c : cases) {
-            list.add(new com.google.gson.Gson().fromJson(c, PassiveHC.class));
+            list.add(new Gson().fromJson(c, PassiveHC.class));
         }
         body.setHF_Activity_Cases(list);
         ApiManager.getRetrofit().create(IActivityCase.class).hf_activity_cases("", body).execute();
     }
 
-    private static com.dorvatec.malaria.model.PassiveVMW pvOfVillage(String village, String hcCode, String name, String day) {
-        com.dorvatec.malaria.model.PassiveVMW c = ListVMWRecordsActivityTest.vmwCase(village, hcCode, "V", name, 40);
+    private static PassiveVMW pvOfVillage(String village, String hcCode, String name, String day) {
+        PassiveVMW c = ListVMWRecordsActivityTest.vmwCase(village, hcCode, "V", name, 40);
         c.setDateCase(day);
         return c;
     }
