@@ -3,7 +3,7 @@
 
 The binding classes in com/dorvatec/malaria/databinding say what each layout holds: the root's class,
 each view with an id (sViewsWithIds and the constructor's casts), each view found by its "binding_N"
-tag, and each included layout (sIncludes). This writes just those views, in slot order, under the
+tag (with its field's name as its id), and each included layout (sIncludes). This writes just those views, in slot order, under the
 root (inside a vertical LinearLayout where the root takes one child or overlaps its children).
 Run from the project's root: python3 tools/layouts.py [--force name ...]
 """
@@ -149,7 +149,7 @@ def generate(name, impl_path, viewbinding_layouts):
         elif not short(cls).endswith("RadioButton"):
             group = 0
         children.setdefault(group if short(cls).endswith("RadioButton") else 0, []).append((slot, lambda ind, c=cls, n=slot: element(
-            c, view_attrs(c, ids.get(n), None if n in ids else "binding_%d" % n),
+            c, view_attrs(c, ids.get(n) or field_of_slot.get(n), None if n in ids else "binding_%d" % n),
             [f(ind + 1) for _, f in sorted(children.get(n, []), key=lambda t: t[0])] or word(c, ids.get(n), ind + 1), ind)))
     root_cls = types.get(0, "android.widget.LinearLayout")
     root_id = ids.get(0) or field_of_slot.get(0)
