@@ -91,22 +91,29 @@ public class StubServer {
     }
 
     /**
-     * The routes the app calls, from stubs/server/routes.tsv, one a line: method, path, collection,
-     * operation, parameters ("param=Field" pairs: a request parameter compared with a stored field;
-     * "=value:Field" a fixed value; "@Key": the body's member Key is what is stored or matched;
-     * "Out<coll.Src/Key": a lookup, see lookups; "=!value:Field" any other value; SAVE "+Key>coll/Parent": the
-     * body's Key array is stored in coll too, each with Parent = the record's Rec_ID; SAVE: the other plain members of an "@Key" body join
-     * each record, and its "param=Field" pairs are a key: a stored item equal on all of them is
-     * replaced; FIND: ">Field" replies with that field of the item found, "~last" takes the last match; SUMMARY: see Op; a lookup's
-     * Out can be matched too; "param?=Field": an empty param matches all) and reply form, separated
-     * by tabs. A "{param}" in the collection names it by that request parameter or plain member of a
-     * JSON body (lower case), and in the parameters by its value as it is (see run); "a+b" reads the items of both.
-     * Also: "@Key" of a form body: the form field Key holds the JSON stored, the other fields join each
-     * record; "param<=Field" / "param>=Field": a range (Field "A+B" joins A-B, param cut to its length);
-     * LIST/SUMMARY "&coll/K1+K2": the first item of coll equal on the K fields (the item's, else the
-     * request's) is merged into each item; SUMMARY "^Name=Field": one row per Field value (see counts);
-     * "param!Field": the param differs from the field; an expression "'text" is that text;
-     * "?json": the reply when nothing is found (see orElse).
+     * The routes the app calls, from stubs/server/routes.tsv, one a line, separated by tabs:
+     * method, path, collection, operation, parameters and reply form.
+     * <p>Collection: "{param}" names it by that request parameter or plain member of a JSON body
+     * (lower case); "a+b" reads the items of both.
+     * <p>Parameters, separated by commas:
+     * <ul>
+     * <li>"param=Field": a request parameter compared with a stored field; "param?=Field": an empty
+     * param matches all; "param!Field": the param differs from the field; "param&lt;=Field" /
+     * "param&gt;=Field": a range (Field "A+B" joins A-B, param cut to its length);</li>
+     * <li>"=value:Field" a fixed value, "=!value:Field" any other value;</li>
+     * <li>"@Key": the body's member Key (or a form body's field Key, holding JSON) is what is stored
+     * or matched; the body's other plain members join each record;</li>
+     * <li>"Out&lt;coll.Src/Key": a lookup (see lookups), whose Out can be matched too;</li>
+     * <li>LIST/SUMMARY "&amp;coll/K1+K2": the first item of coll equal on the K fields (the item's,
+     * else the request's) is merged into each item;</li>
+     * <li>SAVE: "+Key&gt;coll/Parent" stores the body's Key array in coll too, each with Parent = the
+     * record's Rec_ID; its "param=Field" pairs are a key: a stored item equal on all of them is
+     * replaced; "name:=expression" a computed field (see eval; "'text" is that text);</li>
+     * <li>FIND: "&gt;Field" replies with that field of the item found, "~last" takes the last match;</li>
+     * <li>SUMMARY: see Op; "^Name=Field": one row per Field value (see counts);</li>
+     * <li>"?json": the reply when nothing is found (see orElse).</li>
+     * </ul>
+     * A "{param}" in the parameters stands for its value as it is (see run).
      */
     private final List<Route> routes = new ArrayList<>();
 
