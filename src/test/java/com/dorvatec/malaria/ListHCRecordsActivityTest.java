@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,7 +28,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -50,7 +47,6 @@ import stubserver.StubServer;
 
 /** J07 the HC's own records (list, edit, delete) and J08 the PV patients of other HCs. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PassiveFormHCActivity2Test.ShadowDatePicker.class)
 public class ListHCRecordsActivityTest {
     private static final String YEARS = "\u1786\u17d2\u1793\u17b6\u17c6";
     private StubServer server;
@@ -146,7 +142,7 @@ public class ListHCRecordsActivityTest {
         assertEquals("\u179f\u17bc\u1798\u1787\u17d2\u179a\u17be\u179f\u1790\u17d2\u1784\u17c3\u1781\u17c2\u1786\u17d2\u1793\u17b6\u17c6",
                 ShadowToast.getTextOfLatestToast());
 
-        pickDate(b, 2024, 4, 2);
+        DatePick.pickDate(list, b.vDate, 2024, 4, 2);
         assertEquals("02-05-2024", b.tvDate.getText().toString());
         b.btnSearchPVList.performClick();
         TestEnv.waitUntil(() -> b.reportRowContainer.getChildCount() == 2);
@@ -197,16 +193,6 @@ public class ListHCRecordsActivityTest {
 
     private static String rowText(ActivityListHcRecordsBinding b, int row, int id) {
         return ((TextView) b.reportRowContainer.getChildAt(row).findViewById(id)).getText().toString();
-    }
-
-    private static void pickDate(ActivityListHcRecordsBinding b, int year, int month, int day) {
-        PassiveFormHCActivity2Test.ShadowDatePicker.shown = null;
-        b.vDate.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DatePickerDialog picker = PassiveFormHCActivity2Test.ShadowDatePicker.shown;
-        picker.getOnDateSetListener().onDateSet(picker, year, month, day);
-        picker.dismiss();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits until the main menu has refreshed the user's settings from the server. */

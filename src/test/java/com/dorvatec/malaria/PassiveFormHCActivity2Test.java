@@ -11,11 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Looper;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.telephony.SmsManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -30,8 +26,6 @@ import com.dorvatec.malaria.view.filter.PatientFilterDialog;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
-import com.wdullaer.materialdatetimepicker.HapticFeedbackController;
-import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,24 +34,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.Calendar;
 
 import stubserver.StubServer;
 
 /** J06 HC passive case form, with J60 patient search, J62 RDT photo and J63 SMS alert. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PassiveFormHCActivity2Test.ShadowDatePicker.class)
 public class PassiveFormHCActivity2Test {
     private StubServer server;
 
@@ -69,26 +57,6 @@ public class PassiveFormHCActivity2Test {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    /**
-     * The date picker library (3.6.4) draws its calendar with the old support RecyclerView, which
-     * the build lacks: its view is a plain one here, and the test picks the date through it.
-     */
-    @Implements(DatePickerDialog.class)
-    public static class ShadowDatePicker {
-        static DatePickerDialog shown;
-        @RealObject
-        DatePickerDialog real;
-
-        @Implementation
-        protected View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle state) throws Exception {
-            shown = real;
-            Field haptic = DatePickerDialog.class.getDeclaredField("mHapticFeedbackController");
-            haptic.setAccessible(true);
-            haptic.set(real, new HapticFeedbackController(inflater.getContext()));
-            return new View(inflater.getContext());
-        }
     }
 
     /** Opens the form from the HC tile's picker as the signed-in user. */
@@ -114,14 +82,9 @@ public class PassiveFormHCActivity2Test {
         row.etAgeYear.setText("30");
         row.spDiagnosisMethod.setSelection(1);
         row.etHot.setText("38");
-        ShadowDatePicker.shown = null;
-        row.vDate.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DatePickerDialog picker = ShadowDatePicker.shown;
         Calendar today = Calendar.getInstance();
-        picker.getOnDateSetListener().onDateSet(picker, today.get(Calendar.YEAR), today.get(Calendar.MONTH),
+        DatePick.pickDate(form, row.vDate, today.get(Calendar.YEAR), today.get(Calendar.MONTH),
                 today.get(Calendar.DAY_OF_MONTH));
-        picker.dismiss();
         row.etName.setText(name);
         row.etPhoneNumber.setText("012000111");
         row.spVillage.setSelection(1);

@@ -116,9 +116,7 @@ public class StockV2ActivityTest {
         DialogMedicineExpirationBinding dialog = DataBindingUtil.getBinding(
                 ((ViewGroup) expiry.findViewById(android.R.id.content)).getChildAt(0));
         RowMedicineExpirationBinding batch = DataBindingUtil.getBinding(dialog.rowContainer.getChildAt(0));
-        // The date picker (materialdatetimepicker 3.6.4) needs the support library's RecyclerView,
-        // which is not on the class path: the date goes where its listener puts it.
-        batch.tvDate.setTag("2030-01-31");
+        DatePick.pickDate(activity, batch.btnDate, 2030, 0, 31);
         batch.etNumber.setText("70");
         dialog.tvOk.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));

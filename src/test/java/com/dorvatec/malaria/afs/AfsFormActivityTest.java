@@ -9,9 +9,9 @@ import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorvatec.malaria.DatePick;
 import com.dorvatec.malaria.R;
 import com.dorvatec.malaria.TestEnv;
-import com.dorvatec.malaria.census.CensusFormActivityTest;
 import com.dorvatec.malaria.census.CensusListActivity;
 import com.dorvatec.malaria.census.CensusListActivityTest;
 import com.google.gson.JsonObject;
@@ -22,15 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubserver.StubServer;
 
 /** AFS: a house of the AFS list and a month open the form, whose weekly answers go to the server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = CensusFormActivityTest.ShadowDatePicker.class,
-        instrumentedPackages = "com.wdullaer.materialdatetimepicker")
 public class AfsFormActivityTest {
     private StubServer server;
 
@@ -61,7 +58,7 @@ public class AfsFormActivityTest {
         assertEquals(1, rows.getChildCount());
         ((CheckBox) rows.getChildAt(0).findViewById(R.id.chkW1Yes)).setChecked(true);
         ((CheckBox) rows.getChildAt(0).findViewById(R.id.chkW2No)).setChecked(true);
-        CensusFormActivityTest.pickDate(form, R.id.btnDate, 2024, 2, 7);
+        DatePick.pickDate(form, form.findViewById(R.id.btnDate), 2024, 2, 7);
         form.findViewById(R.id.btnSave).performClick();
         TestEnv.waitUntil(() -> server.collection("afs").size() == 1);
 

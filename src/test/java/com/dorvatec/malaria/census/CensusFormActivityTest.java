@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import com.dorvatec.malaria.DatePick;
 import com.dorvatec.malaria.MainActivity;
 import com.dorvatec.malaria.R;
 import com.dorvatec.malaria.TestEnv;
@@ -22,7 +23,6 @@ import com.dorvatec.malaria.census.model.House;
 import com.dorvatec.malaria.utils.Pref;
 import com.dorvatec.malaria.vmw_more.VMWMoreActivity;
 import com.google.gson.JsonObject;
-import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,10 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -44,8 +40,6 @@ import stubserver.StubServer;
 
 /** The census form, opened from the last-mile hub: a house with its members goes to the server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = CensusFormActivityTest.ShadowDatePicker.class,
-        instrumentedPackages = "com.wdullaer.materialdatetimepicker")
 public class CensusFormActivityTest {
     private StubServer server;
 
@@ -93,7 +87,7 @@ public class CensusFormActivityTest {
         type(form, R.id.etLocation, "11.5, 104.9");
         type(form, R.id.etCompleteBy, "Vann");
         type(form, R.id.etPosition, "VMW");
-        pickDate(form, R.id.btnCompleteDate, 2024, 2, 1);
+        DatePick.pickDate(form, form.findViewById(R.id.btnCompleteDate), 2024, 2, 1);
 
         form.findViewById(R.id.btnAdd).performClick();
         Dialog member = ShadowDialog.getLatestDialog();
@@ -151,37 +145,5 @@ public class CensusFormActivityTest {
         assertEquals(1, queue.size());
         assertEquals("7", queue.get(0).getHouse().getHouseNumber());
         assertEquals(0, server.collection("houses").size());
-    }
-
-    /**
-     * The date picker library (3.6.4) draws its calendar with the old support RecyclerView, which
-     * this build lacks: its view is a plain one here, and the test picks the date through it.
-     */
-    @Implements(DatePickerDialog.class)
-    public static class ShadowDatePicker {
-        static DatePickerDialog shown;
-        @RealObject
-        DatePickerDialog real;
-
-        @Implementation
-        protected View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
-                                    android.os.Bundle state) throws ReflectiveOperationException {
-            shown = real;
-            java.lang.reflect.Field haptic = DatePickerDialog.class.getDeclaredField("mHapticFeedbackController");
-            haptic.setAccessible(true);
-            haptic.set(real, new com.wdullaer.materialdatetimepicker.HapticFeedbackController(inflater.getContext()));
-            return new View(inflater.getContext());
-        }
-    }
-
-    /** Taps the view that opens a date picker and picks the date (month from 0) in it. */
-    public static void pickDate(android.app.Activity activity, int viewId, int year, int month, int day) {
-        ShadowDatePicker.shown = null;
-        activity.findViewById(viewId).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        DatePickerDialog picker = ShadowDatePicker.shown;
-        picker.getOnDateSetListener().onDateSet(picker, year, month, day);
-        picker.dismiss();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }

@@ -10,6 +10,7 @@ import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorvatec.malaria.DatePick;
 import com.dorvatec.malaria.R;
 import com.dorvatec.malaria.TestEnv;
 import com.dorvatec.malaria.api.reponse.ResIPT;
@@ -27,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
@@ -36,8 +36,6 @@ import stubserver.StubServer;
 
 /** IPT: a house of the IPT list and a month open the form, whose answers go to the server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = CensusFormActivityTest.ShadowDatePicker.class,
-        instrumentedPackages = "com.wdullaer.materialdatetimepicker")
 public class IptFormActivityTest {
     private StubServer server;
 
@@ -63,7 +61,7 @@ public class IptFormActivityTest {
         RecyclerView rows = form.findViewById(R.id.rvData);
         assertEquals(1, rows.getChildCount());
         ((CheckBox) rows.getChildAt(0).findViewById(R.id.chkDoNotUse)).setChecked(true);
-        CensusFormActivityTest.pickDate(form, R.id.btnDate, 2024, 2, 5);
+        DatePick.pickDate(form, form.findViewById(R.id.btnDate), 2024, 2, 5);
         return form;
     }
 

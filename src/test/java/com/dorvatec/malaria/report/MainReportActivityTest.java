@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorvatec.malaria.DatePick;
 import com.dorvatec.malaria.MainActivity;
 import com.dorvatec.malaria.R;
 import com.dorvatec.malaria.TestEnv;
@@ -63,14 +64,16 @@ public class MainReportActivityTest {
         return Robolectric.buildActivity(MainReportActivity.class, intent).setup().get();
     }
 
-    /**
-     * Picks the period. The date picker (materialdatetimepicker 3.6.4) needs the support library's
-     * RecyclerView, which is not on the class path: the dates go where its listener puts them.
-     */
+    /** Picks the period (year-month-day) on the two date pickers and searches. */
     private static void search(MainReportActivity activity, String from, String to) {
-        activity.findViewById(R.id.tvDateFrom).setTag(from);
-        activity.findViewById(R.id.tvDateTo).setTag(to);
+        pick(activity, R.id.vDateFrom, from);
+        pick(activity, R.id.vDateTo, to);
         activity.findViewById(R.id.btnSearch).performClick();
+    }
+
+    private static void pick(MainReportActivity activity, int opener, String date) {
+        DatePick.pickDate(activity, activity.findViewById(opener), Integer.parseInt(date.substring(0, 4)),
+                Integer.parseInt(date.substring(5, 7)) - 1, Integer.parseInt(date.substring(8, 10)));
     }
 
     private static String text(MainReportActivity activity, int id) {

@@ -9,9 +9,9 @@ import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorvatec.malaria.DatePick;
 import com.dorvatec.malaria.R;
 import com.dorvatec.malaria.TestEnv;
-import com.dorvatec.malaria.census.CensusFormActivityTest;
 import com.dorvatec.malaria.census.CensusListActivity;
 import com.dorvatec.malaria.census.CensusListActivityTest;
 import com.google.gson.JsonObject;
@@ -22,15 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubserver.StubServer;
 
 /** TDA: a house of the TDA list opens the first-round form, whose answers go to the server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = CensusFormActivityTest.ShadowDatePicker.class,
-        instrumentedPackages = "com.wdullaer.materialdatetimepicker")
 public class TdaFormActivityTest {
     private StubServer server;
 
@@ -60,7 +57,7 @@ public class TdaFormActivityTest {
         RecyclerView rows = form.findViewById(R.id.rvData);
         assertEquals(1, rows.getChildCount());
         ((CheckBox) rows.getChildAt(0).findViewById(R.id.chkDoNotUse)).setChecked(true);
-        CensusFormActivityTest.pickDate(form, R.id.btnDate, 2024, 2, 1);
+        DatePick.pickDate(form, form.findViewById(R.id.btnDate), 2024, 2, 1);
         form.findViewById(R.id.btnSave).performClick();
         TestEnv.waitUntil(() -> server.collection("tda").size() == 1);
 
