@@ -120,6 +120,7 @@ public class StubServer {
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final Map<String, JsonArray> store = new LinkedHashMap<>();
     private HttpServer server;
+    private final java.util.concurrent.atomic.AtomicInteger answered = new java.util.concurrent.atomic.AtomicInteger();
     private final File dataDir;
 
     /** Loads the routes and the starting data: each data/NAME.json holds the array of collection NAME. */
@@ -172,7 +173,13 @@ public class StubServer {
         return store.containsKey(name) ? store.get(name).deepCopy() : new JsonArray();
     }
 
+    /** How many requests have been answered so far. */
+    public int answered() {
+        return answered.get();
+    }
+
     private void handle(HttpExchange ex) throws IOException {
+        answered.incrementAndGet();
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
         Route route = null;
         for (Route r : routes) {

@@ -74,8 +74,9 @@ public class StockV2ActivityTest {
         return activity.findViewById(R.id.rowContainer);
     }
 
-    private static void waitForRows(StockV2Activity activity) {
+    private void waitForRows(StockV2Activity activity) {
         TestEnv.waitUntil(() -> rows(activity) != null && rows(activity).getChildCount() == 3);
+        TestEnv.settle(server);
     }
 
     private static <T extends androidx.databinding.ViewDataBinding> T row(StockV2Activity activity, int i) {

@@ -98,6 +98,27 @@ public final class TestEnv {
         }
     }
 
+    /**
+     * Runs the main looper until the server has had no request for half a second: the screen has
+     * settled after all the replies it asked for.
+     */
+    public static void settle(StubServer server) {
+        int seen = -1;
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() - quietSince < 500) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (server.answered() != seen) {
+                seen = server.answered();
+                quietSince = System.currentTimeMillis();
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     private static void clear(Class<?> type, String name) throws Exception {
         Field field = type.getDeclaredField(name);
         field.setAccessible(true);

@@ -76,7 +76,8 @@ public class FollowUpForHCActivityTest {
         TestEnv.waitUntil(() -> row(b).ivWeek2.getVisibility() == View.VISIBLE);
         assertEquals(View.INVISIBLE, row(b).ivDay3.getVisibility());
         row(b).week2Container.performClick();
-        TestEnv.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != form);
+        TestEnv.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != form
+                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.chk1) != null);
         AlertDialog saved = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(((CheckBox) saved.findViewById(R.id.chk1)).isChecked());
         assertFalse(((CheckBox) saved.findViewById(R.id.chk0)).isChecked());
