@@ -70,9 +70,16 @@ public class ReactiveCaseFormActivity2Test {
         return search;
     }
 
-    /** Taps a row of the search list and opens the screen it starts (once the server answers, if it asks). */
+    /**
+     * Taps a row of the search list and opens the screen it starts (once the server answers, if it asks).
+     * Robolectric logs every start (startActivity too) in one list for the app, so the starts logged
+     * before the tap are dropped first: only the tap's own start is taken.
+     */
     static <T extends android.app.Activity> T openRow(InvestigationSearchActivity search, int row, Class<T> type) {
         RecyclerView rv = search.findViewById(R.id.rvData);
+        while (shadowOf(search).getNextStartedActivityForResult() != null) {
+            // drop starts from before the tap
+        }
         rv.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.container).performClick();
         TestEnv.waitUntil(() -> shadowOf(search).peekNextStartedActivityForResult() != null);
         Intent form = shadowOf(search).getNextStartedActivityForResult().intent;
@@ -181,6 +188,7 @@ public class ReactiveCaseFormActivity2Test {
             rv.layout(0, 0, 1000, 4000);
             return ((CheckBox) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.chkChecked)).isChecked();
         });
+        TestEnv.settle(server);
         ReactiveCaseFormActivity2 again = openRow(search, 0, ReactiveCaseFormActivity2.class);
         View row = ((ViewGroup) again.findViewById(R.id.rowContainer)).getChildAt(0);
         assertEquals("12", ((EditText) row.findViewById(R.id.et0)).getText().toString());

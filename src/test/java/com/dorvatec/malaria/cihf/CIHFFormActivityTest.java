@@ -61,7 +61,7 @@ public class CIHFFormActivityTest {
     }
 
     /** Opens the list from its HC tile, searches June 2024 and opens a row's form. */
-    private static CIHFFormActivity openForm(int row) {
+    private CIHFFormActivity openForm(int row) {
         MainActivity main = TestEnv.signIn(TestEnv.HC_CODE);
         RecyclerView tiles = main.findViewById(R.id.rvMainMenuHC);
         tiles.scrollToPosition(TILE);
@@ -70,6 +70,7 @@ public class CIHFFormActivityTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ListCIHFActivity.class.getName(), next.getComponent().getClassName());
         ListCIHFActivity list = Robolectric.buildActivity(ListCIHFActivity.class, next).setup().get();
+        TestEnv.settle(server);
         select(list.findViewById(R.id.spYear), "2024");
         select(list.findViewById(R.id.spMonth), "06");
         list.findViewById(R.id.btnSearch).performClick();

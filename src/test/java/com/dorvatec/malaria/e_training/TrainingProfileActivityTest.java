@@ -86,11 +86,25 @@ public class TrainingProfileActivityTest {
         assertEquals("2.0", text(offline.getWindow().getDecorView(), R.id.tvScore));
     }
 
+    private void dump(String tag) {
+        try (java.io.PrintWriter w = new java.io.PrintWriter(new java.io.FileWriter("/tmp/hst2-dbg.txt", true))) {
+        java.lang.reflect.Field f = ApiManager.class.getDeclaredField("okHttpClient"); f.setAccessible(true);
+        okhttp3.Dispatcher d = ((okhttp3.OkHttpClient.Builder) f.get(null)).build().dispatcher();
+        w.println("== " + tag + " " + System.currentTimeMillis() + " answered=" + server.answered() + " port=" + server.port());
+        for (okhttp3.Call c : d.runningCalls()) w.println("running " + c.request().url());
+        for (okhttp3.Call c : d.queuedCalls()) w.println("queued " + c.request().url());
+        } catch (Exception e) { throw new RuntimeException(e); }
+    }
+
     @Test
     public void mainMenuShowsTheBadgeOfAVerifiedUserOnly() {
         MainActivity hc = TestEnv.signIn(TestEnv.HC_CODE);
         TestEnv.waitUntil(() -> hc.findViewById(R.id.ivVerify).getVisibility() == View.VISIBLE);
+        dump("after hc");
         MainActivity vmw = TestEnv.signIn(TestEnv.VMW_CODE);
+        dump("after vmw signin");
+        try {
         TestEnv.waitUntil(() -> vmw.findViewById(R.id.ivVerify).getVisibility() == View.INVISIBLE);
+        } catch (AssertionError e) { dump("timeout"); throw e; }
     }
 }

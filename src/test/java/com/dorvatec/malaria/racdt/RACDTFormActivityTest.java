@@ -52,7 +52,7 @@ public class RACDTFormActivityTest {
     }
 
     /** Opens the RACDT list from its HC tile and searches June 2024, the month of the stand-in's cases. */
-    static <T extends Activity> T openList(int tilePosition, Class<T> type) {
+    <T extends Activity> T openList(int tilePosition, Class<T> type) {
         MainActivity main = TestEnv.signIn(TestEnv.HC_CODE);
         RecyclerView tiles = main.findViewById(R.id.rvMainMenuHC);
         tiles.scrollToPosition(tilePosition);
@@ -61,6 +61,7 @@ public class RACDTFormActivityTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
         T list = Robolectric.buildActivity(type, next).setup().get();
+        TestEnv.settle(server);
         select(list.findViewById(R.id.spYear), "2024");
         select(list.findViewById(R.id.spMonth), "06");
         list.findViewById(R.id.btnSearch).performClick();
