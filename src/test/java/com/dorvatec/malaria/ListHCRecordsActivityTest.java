@@ -102,7 +102,6 @@ public class ListHCRecordsActivityTest {
         store(hcCase(TestEnv.HC_CODE, "N", "Sok", String.format("%d-%02d-03", Utils.getCurrentYear(), month)),
                 hcCase(TestEnv.HC_CODE, "F", "Dara", String.format("%d-%02d-04", Utils.getCurrentYear(), month)));
         MainActivity main = TestEnv.signIn(TestEnv.HC_CODE);
-        settle();
         ListHCRecordsActivity list = openList(main, R.id.gList);
         ActivityListHcRecordsBinding b = binding(list);
         b.spMonth.setSelection(month - 1);
@@ -193,12 +192,6 @@ public class ListHCRecordsActivityTest {
 
     private static String rowText(ActivityListHcRecordsBinding b, int row, int id) {
         return ((TextView) b.reportRowContainer.getChildAt(row).findViewById(id)).getText().toString();
-    }
-
-    /** Waits until the main menu has refreshed the user's settings from the server. */
-    private static void settle() {
-        String signedIn = Pref.getInstance().getAuthData();
-        TestEnv.waitUntil(() -> Pref.getInstance().getAuthData() != signedIn);
     }
 
     private String id(String name) {

@@ -117,12 +117,10 @@ public class PassiveFormHCActivity2Test {
     }
 
     /**
-     * Sets a flag of the signed-in user, once the main menu has refreshed the user from the server
-     * (which stores a new copy of the same data).
+     * Sets a flag of the signed-in user (TestEnv.signIn has waited for the main menu's refresh of
+     * the user from the server, which would overwrite it).
      */
     static void setAuth(String field, Object value) {
-        String signedIn = Pref.getInstance().getAuthData();
-        TestEnv.waitUntil(() -> Pref.getInstance().getAuthData() != signedIn);
         JsonObject auth = new Gson().fromJson(Pref.getInstance().getAuthData(), JsonObject.class);
         auth.addProperty(field, String.valueOf(value));
         Pref.getInstance().setAuthData(auth.toString());

@@ -34,6 +34,8 @@ public final class TestEnv {
     public static final String HC_CODE = "010101";
     public static final String VMW_CODE = "01010101";
 
+    private static StubServer current;
+
     private TestEnv() {
     }
 
@@ -45,6 +47,7 @@ public final class TestEnv {
         System.setProperty("java.vm.name", "Dalvik");
         StubServer server = new StubServer(new File("stubs/server/data"));
         server.start(0);
+        current = server;
         String url = "http://127.0.0.1:" + server.port() + "/";
         System.setProperty("malaria.api.url", url);
         System.setProperty("malaria.sms.url", url);
@@ -68,7 +71,8 @@ public final class TestEnv {
     }
 
     /**
-     * Signs in through the sign-in screen as a person would and returns the main menu it opens.
+     * Signs in through the sign-in screen as a person would and returns the main menu it opens,
+     * once the replies to everything the menu asks for on start have arrived.
      */
     public static MainActivity signIn(String code) {
         SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
@@ -76,7 +80,9 @@ public final class TestEnv {
         signIn.findViewById(R.id.btnSignIn).performClick();
         waitUntil(() -> shadowOf(signIn).peekNextStartedActivity() != null);
         Intent main = shadowOf(signIn).getNextStartedActivity();
-        return Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        MainActivity menu = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        settle(current);
+        return menu;
     }
 
     /** Runs the main looper until condition holds, waiting for the server's replies; fails after 30 s. */

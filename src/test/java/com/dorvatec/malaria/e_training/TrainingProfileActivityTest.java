@@ -86,25 +86,18 @@ public class TrainingProfileActivityTest {
         assertEquals("2.0", text(offline.getWindow().getDecorView(), R.id.tvScore));
     }
 
-    private void dump(String tag) {
-        try (java.io.PrintWriter w = new java.io.PrintWriter(new java.io.FileWriter("/tmp/hst2-dbg.txt", true))) {
-        java.lang.reflect.Field f = ApiManager.class.getDeclaredField("okHttpClient"); f.setAccessible(true);
-        okhttp3.Dispatcher d = ((okhttp3.OkHttpClient.Builder) f.get(null)).build().dispatcher();
-        w.println("== " + tag + " " + System.currentTimeMillis() + " answered=" + server.answered() + " port=" + server.port());
-        for (okhttp3.Call c : d.runningCalls()) w.println("running " + c.request().url());
-        for (okhttp3.Call c : d.queuedCalls()) w.println("queued " + c.request().url());
-        } catch (Exception e) { throw new RuntimeException(e); }
-    }
-
+    /**
+     * Each menu is settled before it is checked: the badge's state is then the verify reply's, not
+     * the layout's, and the HC menu's own sign-in refresh (restrict login, then auth) has stored the
+     * HC auth before the VMW signs in, not over the VMW's.
+     */
     @Test
     public void mainMenuShowsTheBadgeOfAVerifiedUserOnly() {
         MainActivity hc = TestEnv.signIn(TestEnv.HC_CODE);
-        TestEnv.waitUntil(() -> hc.findViewById(R.id.ivVerify).getVisibility() == View.VISIBLE);
-        dump("after hc");
+        TestEnv.settle(server);
+        assertEquals(View.VISIBLE, hc.findViewById(R.id.ivVerify).getVisibility());
         MainActivity vmw = TestEnv.signIn(TestEnv.VMW_CODE);
-        dump("after vmw signin");
-        try {
-        TestEnv.waitUntil(() -> vmw.findViewById(R.id.ivVerify).getVisibility() == View.INVISIBLE);
-        } catch (AssertionError e) { dump("timeout"); throw e; }
+        TestEnv.settle(server);
+        assertEquals(View.INVISIBLE, vmw.findViewById(R.id.ivVerify).getVisibility());
     }
 }

@@ -89,8 +89,6 @@ public class FollowUpForHCActivityTest {
     public void vmwCaseNeedsLeaveAndFailedSendKeepsTheForm() {
         server.put("hc_followups", plan(1));
         MainActivity main = TestEnv.signIn(TestEnv.HC_CODE);
-        String signedIn = Pref.getInstance().getAuthData();
-        TestEnv.waitUntil(() -> Pref.getInstance().getAuthData() != signedIn);
         ActivityFollowUpForHcBinding b = open(main);
 
         // A VMW follows this patient up: the HC may enter visits only when the server allows it.
