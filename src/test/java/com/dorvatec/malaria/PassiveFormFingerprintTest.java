@@ -2,6 +2,7 @@ package com.dorvatec.malaria;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -73,8 +74,10 @@ public class PassiveFormFingerprintTest {
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.reset();
         row.patientCodeContainer.performClick();
+        android.app.Dialog scan = ShadowDialog.getLatestDialog();
+        assertTrue(scan instanceof FingerprintScanDialog);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(scan.isShowing());
     }
 
     @Test

@@ -87,17 +87,15 @@ public class TrainingProfileActivityTest {
     }
 
     /**
-     * Each menu is settled before it is checked: the badge's state is then the verify reply's, not
-     * the layout's, and the HC menu's own sign-in refresh (restrict login, then auth) has stored the
-     * HC auth before the VMW signs in, not over the VMW's.
+     * signIn settles each menu, so the badge's state is the verify reply's, not the layout's, and
+     * the HC menu's own refresh (restrict login, then auth) stores the HC auth before the VMW signs
+     * in, not over the VMW's.
      */
     @Test
     public void mainMenuShowsTheBadgeOfAVerifiedUserOnly() {
         MainActivity hc = TestEnv.signIn(TestEnv.HC_CODE);
-        TestEnv.settle(server);
         assertEquals(View.VISIBLE, hc.findViewById(R.id.ivVerify).getVisibility());
         MainActivity vmw = TestEnv.signIn(TestEnv.VMW_CODE);
-        TestEnv.settle(server);
         assertEquals(View.INVISIBLE, vmw.findViewById(R.id.ivVerify).getVisibility());
     }
 }
