@@ -85,12 +85,17 @@ public final class TestEnv {
         return menu;
     }
 
-    /** Runs the main looper until condition holds, waiting for the server's replies; fails after 30 s. */
+    /**
+     * Runs the main looper until condition holds, waiting for the server's replies, then until the
+     * server is quiet; fails after 30 s.
+     */
     public static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
+                // What the server answered alongside (the reply to a stored record, say) lands too.
+                settle(current);
                 return;
             }
             if (System.currentTimeMillis() > end) {
