@@ -4,7 +4,6 @@ import static com.dorvatec.malaria.ReactiveCaseFormActivity2Test.check;
 import static com.dorvatec.malaria.ReactiveCaseFormActivity2Test.clickButton;
 import static com.dorvatec.malaria.ReactiveCaseFormActivity2Test.latestAlert;
 import static com.dorvatec.malaria.ReactiveCaseFormActivity2Test.openRow;
-import static com.dorvatec.malaria.ReactiveCaseFormActivity2Test.pickDate;
 import static com.dorvatec.malaria.ReactiveCaseFormActivity2Test.search;
 import static com.dorvatec.malaria.ReactiveCaseFormActivity2Test.waitForReply;
 import static org.junit.Assert.assertEquals;
@@ -82,14 +81,14 @@ public class InvestigationFormActivityTest {
     /** Fills both pages, ending on page 2's finish button, which asks to confirm. */
     private static AlertDialog fillAndFinish(InvestigationFormActivity form, String conductedBy) {
         View page1 = page(form, Investigation20180203Page1Fragment.class);
-        pickDate(form, R.id.vDateOfInvest, 2024, 5, 14);
+        DatePick.pickDate(form, form.findViewById(R.id.vDateOfInvest), 2024, 5, 14);
         ((EditText) page1.findViewById(R.id.etConductedBy)).setText(conductedBy);
         ((EditText) page1.findViewById(R.id.etTelephone2)).setText("012777666");
         check(form, R.id.section2Part3Chk1);
         page1.findViewById(R.id.btnNext).performClick();
         View page2 = page(form, Investigation20180203Page2Fragment.class);
         check(form, R.id.section2Part4Chk1);
-        pickDate(form, R.id.section2Part4Date1Container, 2024, 5, 8);
+        DatePick.pickDate(form, form.findViewById(R.id.section2Part4Date1Container), 2024, 5, 8);
         page2.findViewById(R.id.btnFinish).performClick();
         return latestAlert();
     }

@@ -25,7 +25,6 @@ import com.dorvatec.malaria.model.ActivityCase;
 import com.dorvatec.malaria.model.SearchItem;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -97,21 +96,6 @@ public class ReactiveCaseFormActivity2Test {
         throw new AssertionError("no " + id);
     }
 
-    /** Taps the view that opens a date picker and picks the date in it. */
-    static void pickDate(android.app.Activity activity, int viewId, int year, int month, int day) {
-        activity.findViewById(viewId).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DatePickerDialog picker = null;
-        for (android.app.Fragment f : activity.getFragmentManager().getFragments()) {
-            if (f instanceof DatePickerDialog) {
-                picker = (DatePickerDialog) f;
-            }
-        }
-        picker.getOnDateSetListener().onDateSet(picker, year, month, day);
-        picker.dismiss();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static void clickButton(Dialog d, int which) {
         ((AlertDialog) d).getButton(which).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -126,8 +110,8 @@ public class ReactiveCaseFormActivity2Test {
     }
 
     private static void fill(ReactiveCaseFormActivity2 form) {
-        pickDate(form, R.id.btnDate, 2024, 5, 20);
-        pickDate(form, R.id.btnDateOfInvestigation, 2024, 5, 21);
+        DatePick.pickDate(form, form.findViewById(R.id.btnDate), 2024, 5, 20);
+        DatePick.pickDate(form, form.findViewById(R.id.btnDateOfInvestigation), 2024, 5, 21);
         check(form, R.id.chkForestSleepNo);
         check(form, R.id.chkWorkplaceYes);
         check(form, R.id.chkWorkplaceMiningArea);

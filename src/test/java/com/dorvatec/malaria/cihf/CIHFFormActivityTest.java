@@ -22,13 +22,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvatec.malaria.MainActivity;
+import com.dorvatec.malaria.DatePick;
 import com.dorvatec.malaria.R;
 import com.dorvatec.malaria.TestEnv;
 import com.dorvatec.malaria.model.SearchItem;
 import com.dorvatec.malaria.view.CIHF1View;
 import com.dorvatec.malaria.view.EditTextView;
 import com.google.gson.JsonObject;
-import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -93,21 +93,6 @@ public class CIHFFormActivityTest {
         throw new AssertionError("no " + id);
     }
 
-    /** Taps the view that opens a date picker and picks the date in it. */
-    private static void pickDate(Activity activity, View opener, int year, int month, int day) {
-        opener.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DatePickerDialog picker = null;
-        for (android.app.Fragment f : activity.getFragmentManager().getFragments()) {
-            if (f instanceof DatePickerDialog) {
-                picker = (DatePickerDialog) f;
-            }
-        }
-        picker.getOnDateSetListener().onDateSet(picker, year, month, day);
-        picker.dismiss();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Types a place name in the address picker (its "other place" choice) and confirms. */
     private static void typeAddress(View group, String name) {
         group.performClick();
@@ -143,7 +128,7 @@ public class CIHFFormActivityTest {
     }
 
     private static void fill(CIHFFormActivity form) {
-        pickDate(form, form.findViewById(R.id.vDateInv), 2024, 5, 16);
+        DatePick.pickDate(form, form.findViewById(R.id.vDateInv), 2024, 5, 16);
         ((EditTextView) form.findViewById(R.id.etPatientPhone)).setText("012555444");
         typeAddress(form.findViewById(R.id.groupAddress), "Forest camp");
         typeAddress(form.findViewById(R.id.groupPerAddress), "Home village");
@@ -153,8 +138,8 @@ public class CIHFFormActivityTest {
         tap(form, R.id.chkSleepAbroadNo);
         tap(form, R.id.chkClassifyIMP);
         CIHF1View row = travel(form);
-        pickDate(form, row.findViewById(R.id.vDateFrom), 2024, 5, 1);
-        pickDate(form, row.findViewById(R.id.vDateTo), 2024, 5, 4);
+        DatePick.pickDate(form, row.findViewById(R.id.vDateFrom), 2024, 5, 1);
+        DatePick.pickDate(form, row.findViewById(R.id.vDateTo), 2024, 5, 4);
         typeAddress(row.findViewById(R.id.groupAddress), "Border farm");
         ((EditTextView) row.findViewById(R.id.etGoal)).setText("Farming");
         ((EditTextView) row.findViewById(R.id.etDay)).setText("3");

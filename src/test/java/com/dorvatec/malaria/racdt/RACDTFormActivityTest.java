@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorvatec.malaria.DatePick;
 import com.dorvatec.malaria.MainActivity;
 import com.dorvatec.malaria.R;
 import com.dorvatec.malaria.TestEnv;
@@ -24,7 +25,6 @@ import com.dorvatec.malaria.model.SearchItem;
 import com.dorvatec.malaria.view.EditTextView;
 import com.dorvatec.malaria.view.RACDT1View;
 import com.google.gson.JsonObject;
-import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,21 +78,6 @@ public class RACDTFormActivityTest {
         throw new AssertionError("no " + id);
     }
 
-    /** Taps the view that opens a date picker and picks the date in it. */
-    static void pickDate(Activity activity, int viewId, int year, int month, int day) {
-        activity.findViewById(viewId).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        DatePickerDialog picker = null;
-        for (android.app.Fragment f : activity.getFragmentManager().getFragments()) {
-            if (f instanceof DatePickerDialog) {
-                picker = (DatePickerDialog) f;
-            }
-        }
-        picker.getOnDateSetListener().onDateSet(picker, year, month, day);
-        picker.dismiss();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
     /** Types a place name in the address picker (its "other place" choice) and confirms. */
     static void typeAddress(Activity activity, int groupId, String name) {
         activity.findViewById(groupId).performClick();
@@ -141,9 +126,9 @@ public class RACDTFormActivityTest {
         assertEquals("P-101", ((TextView) form.findViewById(R.id.tvPatientCode)).getText().toString());
 
         typeAddress(form, R.id.groupAddress, "Forest camp");
-        pickDate(form, R.id.vDateRacdt, 2024, 5, 15);
+        DatePick.pickDate(form, form.findViewById(R.id.vDateRacdt), 2024, 5, 15);
         fillCounts(form);
-        pickDate(form, R.id.vDateNote, 2024, 5, 18);
+        DatePick.pickDate(form, form.findViewById(R.id.vDateNote), 2024, 5, 18);
         RACDT1View house = (RACDT1View) ((android.view.ViewGroup) form.findViewById(R.id.itemContainer)).getChildAt(0);
         ((EditTextView) house.findViewById(R.id.etHouseNo)).setText("7");
         ((EditTextView) house.findViewById(R.id.etMemberNo)).setText("2");
@@ -178,9 +163,9 @@ public class RACDTFormActivityTest {
 
         // Filled, but the server is down: an error shows and the form stays open.
         typeAddress(form, R.id.groupAddress, "Farm");
-        pickDate(form, R.id.vDateRacdt, 2024, 5, 15);
+        DatePick.pickDate(form, form.findViewById(R.id.vDateRacdt), 2024, 5, 15);
         fillCounts(form);
-        pickDate(form, R.id.vDateNote, 2024, 5, 18);
+        DatePick.pickDate(form, form.findViewById(R.id.vDateNote), 2024, 5, 18);
         RACDT1View house = (RACDT1View) ((android.view.ViewGroup) form.findViewById(R.id.itemContainer)).getChildAt(0);
         ((EditTextView) house.findViewById(R.id.etHouseNo)).setText("1");
         ((EditTextView) house.findViewById(R.id.etMemberNo)).setText("1");
