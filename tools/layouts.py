@@ -53,7 +53,7 @@ def fields_of(abstract_path):
     if not os.path.exists(abstract_path):
         return []
     text = open(abstract_path, encoding="utf-8").read()
-    m = re.search(r"protected \w+\(Object _bindingComponent, View _root, int _localFieldCount(.*?)\)\s*\{", text, re.S)
+    m = re.search(r"protected \w+\(Object _bindingComponent,\s*View _root,\s*int _localFieldCount(.*?)\)\s*\{", text, re.S)
     if not m:
         return []
     return [p.split()[-1] for p in m.group(1).split(",") if p.strip()]
@@ -61,7 +61,7 @@ def fields_of(abstract_path):
 
 def parse_impl(path):
     text = open(path, encoding="utf-8").read()
-    ids = {int(slot): name for name, slot in re.findall(r"sViewsWithIds\.put\(R\.id\.(\w+),\s*(\d+)\)", text)}
+    ids = {int(slot): name for name, slot in re.findall(r"sViewsWithIds\.put\((?:com\.dorvatec\.malaria\.)?R\.id\.(\w+),\s*(\d+)\)", text)}
     types = {}
     for cls, slot in re.findall(r"\(([\w.]+)\)\s*bindings\[(\d+)\]", text):
         types.setdefault(int(slot), cls)
