@@ -32,9 +32,9 @@ def tag_name(cls):
 
 def words(name):
     """btnSaveData -> Save data: a plain word for a control that has none."""
-    name = re.sub(r"^(btn|chk|cb|rb|sw|tb|rd)", "", name) or name
+    name = re.sub(r"^(btn|chk|cb|rb|sw|switch|tb|rd|tv|fab)(?=[A-Z])", "", name) or name
     text = re.sub(r"(?<=[a-z0-9])(?=[A-Z])", " ", name).strip().lower()
-    return text[:1].upper() + text[1:]
+    return "OK" if text == "ok" else text[:1].upper() + text[1:]
 
 
 def layout_of_viewbinding(path):
@@ -108,7 +108,7 @@ def view_attrs(cls, view_id, tag, root=False):
         attrs.append('android:orientation="vertical"')
     if tag:
         attrs.append('android:tag="%s"' % tag)
-    if view_id and (any(s.endswith(w) for w in WORDED) or re.match(r"(tv|btn)(Ok|Cancel|Yes|No|Close|Save|Send|Submit|Delete|Back|Next|Finish)$", view_id)):
+    if view_id and (any(s.endswith(w) for w in WORDED) or view_id != "tvNo" and re.match(r"(tv|btn)(Ok|Cancel|Yes|No|Close|Save|Send|Submit|Delete|Back|Next|Finish)$", view_id)):
         attrs.append('android:text="%s"' % words(view_id))
     return attrs
 
