@@ -103,6 +103,7 @@ import com.dorvatec.malaria.db.table.PassiveTable;
 import com.dorvatec.malaria.db.table.ProvinceTable;
 import com.dorvatec.malaria.db.table.VillageTable;
 import com.dorvatec.malaria.e_training.E_TrainingActivity;
+import com.dorvatec.malaria.eventbus.NotifySyncFingerprintTemplateEventBus;
 import com.dorvatec.malaria.enums.MainMenuEnum;
 import com.dorvatec.malaria.followUp.FollowUpListActivity;
 import com.dorvatec.malaria.hc_follow_up.FollowUpForHCActivity;
@@ -149,6 +150,10 @@ import com.dorvatec.malaria.vmwsummary.VMWSummaryActivity;
 import com.dorvatec.malaria.vmwsurvey.VmwSurveyActivity;
 import com.dorvatec.malaria.vmwsurvey.VmwSurveyListActivity;
 import com.dorvatec.malaria.vmwwormabet.VMWWormabetActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -240,6 +245,9 @@ public class MainActivity extends AppCompatActivity {
 
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_main_2);
         mContext = MainActivity.this;
+        // The end of the place and fingerprint sync reaches the menu while it runs; the
+        // unregister in onDestroy undoes this.
+        EventBus.getDefault().register(this);
         // Called only for its side effect. The returned instance is not kept, but the shared
         // database helper exists before any table class is used.
         DBHelper.getInstance(this);
@@ -893,6 +901,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onDestroy() {
         // Must match the registerReceiver call in onCreate one to one.
         unregisterReceiver(receiver);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
 
         Logger.d("START!");
@@ -1525,6 +1534,15 @@ public class MainActivity extends AppCompatActivity {
     private void syncFingerprint(boolean isUpdate) {
         mIsSyncPlaceSuccessful = isUpdate;
         SyncFingerprintTemplateIntentService.start(mContext, isUpdate);
+    }
+
+    /**
+     * The sync that doIsModify() started has ended, whatever its outcome: the Loading dialog it
+     * showed is closed.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSyncFingerprintTemplate(NotifySyncFingerprintTemplateEventBus eventBus) {
+        hideLoading();
     }
 
     /**

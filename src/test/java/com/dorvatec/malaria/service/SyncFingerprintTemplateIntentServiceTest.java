@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -32,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -124,5 +127,9 @@ public class SyncFingerprintTemplateIntentServiceTest {
         Robolectric.buildIntentService(SyncFingerprintTemplateIntentService.class, started).create().handleIntent();
         TestEnv.waitUntil(() -> FingerprintTable.getCount(main) == 2);
         assertEquals("BAUG", FingerprintTable.getData(main, "010101-0002").getFingerprint());
+        // The sync's end closes the Loading dialog: the menu is usable again.
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertFalse(shown instanceof ProgressDialog && shown.isShowing());
+        }
     }
 }
