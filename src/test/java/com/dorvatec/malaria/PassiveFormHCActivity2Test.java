@@ -131,6 +131,12 @@ public class PassiveFormHCActivity2Test {
         MainActivity main = TestEnv.signIn(TestEnv.HC_CODE);
         PassiveFormHCActivity2 form = openForm(main);
         fillCase(form, row(form, 0), "Chan Sophea");
+        // The referral and referred-from choices are saved as the row shows them.
+        PassiveRowHcBinding row = row(form, 0);
+        row.spReferral.setSelection(3);
+        row.spReferredFromService.setSelection(1);
+        String referral = row.spReferral.getSelectedItem().toString();
+        String referredFrom = row.spReferredFromService.getSelectedItem().toString();
         save(form);
         TestEnv.waitUntil(() -> stored(server, "Chan Sophea") != null);
         TestEnv.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
@@ -141,6 +147,8 @@ public class PassiveFormHCActivity2Test {
         assertEquals("01010101", stored.get("Code_Vill_t").getAsString());
         assertEquals(TestEnv.HC_CODE, stored.get("User_Code_Fa_T").getAsString());
         assertEquals(3, stored.get("ASMQ").getAsInt());
+        assertEquals(referral, stored.get("ReferedReason").getAsString());
+        assertEquals(referredFrom, stored.get("ReferredFromService").getAsString());
 
         // OK on the success dialog shows the saved patient, then closes the form.
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();

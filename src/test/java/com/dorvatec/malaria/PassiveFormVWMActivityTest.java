@@ -4,6 +4,7 @@ import static com.dorvatec.malaria.PassiveFormVMWActivity2Test.pressLatest;
 import static com.dorvatec.malaria.PassiveFormVMWActivity2Test.tapTile;
 import static com.dorvatec.malaria.PassiveFormVMWActivity2Test.waitForMessage;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,6 +81,8 @@ public class PassiveFormVWMActivityTest {
         assertEquals(1, stored.get("Suspect").getAsInt());
         assertEquals("01010101", stored.get("Code_Vill_T").getAsString());
         assertEquals(String.format("%02d", Utils.getCurrentMonth()), stored.get("Month").getAsString());
+        // Patient code and case date come from what was entered, never from a layout's tag.
+        assertFalse(stored.toString().contains("binding_"));
     }
 
     @Test

@@ -15,11 +15,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dorvatec.malaria.DatePick;
 import com.dorvatec.malaria.MainActivity;
 import com.dorvatec.malaria.R;
 import com.dorvatec.malaria.TestEnv;
 import com.dorvatec.malaria.census.model.House;
+import com.dorvatec.malaria.tda.TdaFormActivity;
 import com.dorvatec.malaria.utils.Pref;
 import com.dorvatec.malaria.vmw_more.VMWMoreActivity;
 import com.google.gson.JsonObject;
@@ -122,6 +125,18 @@ public class CensusFormActivityTest {
         House cached = Pref.getInstance().getAllCensus().get(0);
         assertEquals("Sok", cached.getHouseHolder());
         assertEquals("Dara", cached.getMembers().get(0).getName());
+
+        // The member keeps the sex and forest entry picked, so the house's TDA form lists them.
+        assertEquals("M", member.get("Sex").getAsString());
+        assertEquals("Yes", member.get("ForestEntry").getAsString());
+        more.findViewById(R.id.btnTDA).performClick();
+        CensusListActivity list = Robolectric.buildActivity(CensusListActivity.class,
+                shadowOf(more).getNextStartedActivity()).setup().get();
+        ((RecyclerView) list.findViewById(R.id.rvData)).getChildAt(0).findViewById(R.id.itemContainer).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        TdaFormActivity tda = Robolectric.buildActivity(TdaFormActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        assertEquals(1, ((RecyclerView) tda.findViewById(R.id.rvData)).getChildCount());
     }
 
     @Test
