@@ -108,7 +108,8 @@ public class StubServer {
      * else the request's) is merged into each item;</li>
      * <li>SAVE: "+Key&gt;coll/Parent" stores the body's Key array in coll too, each with Parent = the
      * record's Rec_ID; its "param=Field" pairs are a key: a stored item equal on all of them is
-     * replaced; "name:=expression" a computed field (see eval; "'text" is that text);</li>
+     * replaced; "name:=expression" a computed field (see eval; "'text" is that text; "^Field" a
+     * code the item lacks, see compute);</li>
      * <li>FIND: "&gt;Field" replies with that field of the item found, "~last" takes the last match;</li>
      * <li>SUMMARY: see Op; "^Name=Field": one row per Field value (see counts);</li>
      * <li>"?json": the reply when nothing is found (see orElse).</li>
@@ -651,6 +652,23 @@ public class StubServer {
                 JsonElement v = item.get(pair.substring(i + 3));
                 item.add(pair.substring(0, i), v.isJsonPrimitive() && v.getAsJsonPrimitive().isBoolean()
                         ? new JsonPrimitive(v.getAsBoolean() ? 1 : 0) : v);
+            } else if (i > 0 && pair.startsWith(":=^", i)) {
+                // "^Field": a code the item lacks is its Field, "-" and the place's next running
+                // number among the codes any collection holds ("010101-0002"); a code sent is kept.
+                String name = pair.substring(0, i);
+                String prefix = str(item, pair.substring(i + 3)) + "-";
+                int last = 0;
+                for (JsonArray c : store.values()) {
+                    for (JsonElement e : c) {
+                        String code = e.isJsonObject() ? str(e.getAsJsonObject(), name) : "";
+                        if (code.startsWith(prefix) && code.substring(prefix.length()).matches("\\d{1,9}")) {
+                            last = Math.max(last, Integer.parseInt(code.substring(prefix.length())));
+                        }
+                    }
+                }
+                if (str(item, name).isEmpty()) {
+                    item.addProperty(name, String.format("%s%04d", prefix, last + 1));
+                }
             } else if (i > 0 && !pair.startsWith(":=?", i)) {
                 item.add(pair.substring(0, i), eval(pair.substring(i + 2), request));
             }

@@ -147,6 +147,10 @@ public class PassiveFormHCActivity2Test {
         shadowOf(Looper.getMainLooper()).idle();
         Dialog patient = ShadowDialog.getLatestDialog();
         assertEquals("Chan Sophea", ((TextView) patient.findViewById(R.id.tvName)).getText().toString());
+        // The server gave the case its patient code: the centre's code and a running number.
+        String code = ((TextView) patient.findViewById(R.id.tvCode)).getText().toString();
+        assertTrue(code, code.matches(TestEnv.HC_CODE + "-\\d{4}"));
+        assertEquals(code, stored.get("PatientCode").getAsString());
         patient.findViewById(R.id.tvOK).performClick();
         assertTrue(form.isFinishing());
     }

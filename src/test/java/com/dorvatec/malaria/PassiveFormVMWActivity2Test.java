@@ -1,6 +1,7 @@
 package com.dorvatec.malaria;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,14 +14,18 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvatec.malaria.databinding.ActivityPassiveFormVmw2Binding;
+import com.dorvatec.malaria.databinding.PassiveRowVmwBinding;
 import com.dorvatec.malaria.db.table.PassiveTable;
 import com.dorvatec.malaria.db.table.VillageTable;
 import com.dorvatec.malaria.enums.MainMenuEnum;
+import com.dorvatec.malaria.followUp.FollowUpListActivity;
+import com.dorvatec.malaria.followUp.FollowUpQuestionActivity;
 import com.dorvatec.malaria.model.ActivityCase;
 import com.dorvatec.malaria.model.MainMenu;
 import com.google.gson.JsonArray;
@@ -35,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.Calendar;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -105,6 +111,38 @@ public class PassiveFormVMWActivity2Test {
         assertEquals(0, server.collection("vmw_cases").size());
     }
 
+    @Test
+    public void pvCaseGetsAPatientCodeThatTheVmwFollowUpOpensWith() {
+        PassiveFormVMWActivity2 form = openForm();
+        ActivityPassiveFormVmw2Binding b = binding(form);
+        pickVillage(b, "Village One");
+        fillPvRow(form, DataBindingUtil.getBinding(b.rowContainer.getChildAt(0)));
+        b.btnSave.performClick();
+        pressLatest(AlertDialog.BUTTON_POSITIVE);
+        TestEnv.waitUntil(() -> server.collection("vmw_cases").size() == 1);
+        waitForMessage(form.getString(R.string.success));
+        pressLatest(AlertDialog.BUTTON_POSITIVE);
+
+        // The server gave the case a code (the village's code and a running number); the dialog shows it.
+        String code = server.collection("vmw_cases").get(0).getAsJsonObject().get("PatientCode").getAsString();
+        assertTrue(code, code.matches(TestEnv.VMW_CODE + "-\\d{4}"));
+        assertEquals(code, ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvCode)).getText().toString());
+
+        // The village's VMW opens the case's day-3 questionnaire with that code.
+        MainActivity vmw = TestEnv.signIn(TestEnv.VMW_CODE);
+        tapTile(vmw, R.id.rvMainMenuVMW, MainMenuEnum.VMW_FORM_3);
+        FollowUpListActivity list = Robolectric.buildActivity(FollowUpListActivity.class,
+                shadowOf(vmw).getNextStartedActivity()).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rvData);
+        TestEnv.waitUntil(() -> rows.getChildCount() == 1);
+        rows.getChildAt(0).findViewById(R.id.container).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.day1Container).performClick();
+        FollowUpQuestionActivity questions = Robolectric.buildActivity(FollowUpQuestionActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        assertFalse(questions.isFinishing());
+        assertEquals(code, ((TextView) questions.findViewById(R.id.tvCode)).getText().toString());
+    }
+
     /** Signs in as the HC, taps the VMW tile and takes the picker's form entry. */
     private PassiveFormVMWActivity2 openForm() {
         MainActivity main = TestEnv.signIn(TestEnv.HC_CODE);
@@ -161,6 +199,30 @@ public class PassiveFormVMWActivity2Test {
         ((Spinner) row.findViewById(R.id.spTestResult)).setSelection(1);
         ((EditText) row.findViewById(R.id.etAge)).setText(age);
         ((Spinner) row.findViewById(R.id.spGender)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row: a Pv case seen today, treated with ASMQ under direct observation, not a relapse. */
+    private static void fillPvRow(PassiveFormVMWActivity2 form, PassiveRowVmwBinding row) {
+        row.chkSuspect.setChecked(true);
+        row.spTestResult.setSelection(3);
+        row.etAge.setText("30");
+        row.spGender.setSelection(1);
+        Calendar today = Calendar.getInstance();
+        for (View date : new View[]{row.vDate, row.vSymptomDate}) {
+            DatePick.pickDate(form, date, today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
+        }
+        row.etName.setText("Sok Dara");
+        row.etWeight.setText("55");
+        row.etHot.setText("38");
+        row.spPatientStatus.setSelection(1);
+        row.spTreatmentASMQPQ.setSelection(1);
+        row.etTreatmentASMQPQASMQNo.setText("3");
+        row.spDOT1.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        row.spL01.setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        row.spL1.setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
