@@ -104,13 +104,14 @@ public class StubServer {
      * <li>"@Key": the body's member Key (or a form body's field Key, holding JSON) is what is stored
      * or matched; the body's other plain members join each record;</li>
      * <li>"Out&lt;coll.Src/Key": a lookup (see lookups), whose Out can be matched too;</li>
-     * <li>LIST/SUMMARY "&amp;coll/K1+K2": the first item of coll equal on the K fields (the item's,
-     * else the request's) is merged into each item;</li>
+     * <li>LIST/SUMMARY/FIND "&amp;coll/K1+K2": the first item of coll equal on the K fields (the
+     * item's, else the request's) is merged into each item;</li>
      * <li>SAVE: "+Key&gt;coll/Parent" stores the body's Key array in coll too, each with Parent = the
      * record's Rec_ID; its "param=Field" pairs are a key: a stored item equal on all of them is
      * replaced; "name:=expression" a computed field (see eval; "'text" is that text; "^Field" a
      * code the item lacks, see compute);</li>
-     * <li>FIND: "&gt;Field" replies with that field of the item found, "~last" takes the last match;</li>
+     * <li>FIND: "&gt;Field" replies with that field of the item found, "~last" takes the last match;
+     * "name:=expression" is set on the item found;</li>
      * <li>SUMMARY: see Op; "^Name=Field": one row per Field value (see counts);</li>
      * <li>"?json": the reply when nothing is found (see orElse).</li>
      * </ul>
@@ -136,10 +137,26 @@ public class StubServer {
         File[] files = dataDir.listFiles((d, n) -> n.endsWith(".json"));
         if (files != null) {
             for (File f : files) {
-                String text = new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
+                String text = current(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8));
                 store.put(f.getName().replace(".json", ""), JsonParser.parseString(text).getAsJsonArray());
             }
         }
+    }
+
+    /**
+     * Starting data that must be current in any year: "{year}", "{month}" (two digits) and
+     * "{date+N}" (yyyy-MM-dd, N days after the first of this month) are this month's.
+     */
+    private static String current(String text) {
+        java.time.LocalDate first = java.time.LocalDate.now().withDayOfMonth(1);
+        Matcher m = Pattern.compile("\\{(year|month|date\\+(\\d+))\\}").matcher(text);
+        StringBuffer out = new StringBuffer();
+        while (m.find()) {
+            m.appendReplacement(out, m.group(1).equals("year") ? "" + first.getYear()
+                    : m.group(1).equals("month") ? String.format("%02d", first.getMonthValue())
+                    : first.plusDays(Long.parseLong(m.group(2))).toString());
+        }
+        return m.appendTail(out).toString();
     }
 
     public static void main(String[] args) throws IOException {
@@ -350,10 +367,13 @@ public class StubServer {
             case LIST:
                 return merged(matching(lookups(items, route.params), route.params, fields), route.params, fields);
             case FIND: {
-                JsonArray found = matching(lookups(items, route.params), route.params, fields);
+                JsonArray found = merged(matching(lookups(items, route.params), route.params, fields), route.params, fields);
                 String part = route.params.replaceAll("^(.*,)?>([^,]*).*$|.*", "$2");
                 // "~last": the last match (the newest stored) instead of the first.
                 JsonElement one = found.size() == 0 ? null : found.get(("," + route.params + ",").contains(",~last,") ? found.size() - 1 : 0);
+                if (one != null && part.isEmpty()) {
+                    compute(one.getAsJsonObject(), route.params, request);
+                }
                 JsonElement reply = one == null ? new JsonObject() : part.isEmpty() ? one : one.getAsJsonObject().get(part);
                 return reply == null ? JsonNull.INSTANCE : reply; // ">Field" the item lacks: null
             }

@@ -14,6 +14,7 @@ import com.dorvatec.malaria.api.reponse.IDesDetail;
 import com.dorvatec.malaria.api.reponse.IDesType2Detail;
 import com.dorvatec.malaria.utils.Pref;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -91,7 +92,8 @@ public class MainActivityIdesTest {
 
         assertEquals("Dara", server.collection("ides_hc_details").get(0).getAsJsonObject().get("FollowupBy").getAsString());
         assertEquals("Vanna", server.collection("ides_vmw_details").get(0).getAsJsonObject().get("FollowupBy").getAsString());
-        assertEquals("012000111", server.collection("ides_followup_details").get(0).getAsJsonObject().get("HFPhone").getAsString());
+        JsonArray followUps = server.collection("ides_followup_details"); // the one sent is stored last
+        assertEquals("012000111", followUps.get(followUps.size() - 1).getAsJsonObject().get("HFPhone").getAsString());
         assertEquals(View.GONE, main.findViewById(R.id.idesSyncContainer).getVisibility());
     }
 
@@ -110,18 +112,20 @@ public class MainActivityIdesTest {
 
     @Test
     public void mainMenuKeepsIdesListsForOfflineAndEmptyRepliesLeaveThem() {
-        // A list kept from an earlier year; this year the server has nothing for the centre yet.
+        // A list kept from an earlier year; this year the server has nothing for the centre yet
+        // (the QMalaria site's centre, which has no IDES cases to start with).
+        String centre = "050103";
         IDesDataWithDetail old = parse("{'Case_ID':400,'FirstName':'Old'}", IDesDataWithDetail.class);
         Pref.getInstance().setIdesList(Collections.singletonList(old));
         Pref.getInstance().setIdesSyncYear("2000");
-        TestEnv.signIn(TestEnv.HC_CODE);
+        TestEnv.signIn(centre);
         settle();
         assertEquals(400, (int) Pref.getInstance().getIdesList().get(0).getCase_ID());
         assertEquals("2000", Pref.getInstance().getIdesSyncYear());
 
         // Cases come in: the next start keeps the centre's, its VMW's and the follow-up lists.
-        server.put("ides_hc_cases", caseOf(501, "Code_Facility_T", TestEnv.HC_CODE));
-        server.put("ides_vmw_cases", caseOf(601, "Code_Facility_T", TestEnv.HC_CODE));
+        server.put("ides_hc_cases", caseOf(501, "Code_Facility_T", centre));
+        server.put("ides_vmw_cases", caseOf(601, "Code_Facility_T", centre));
         server.put("ides_followup_details", JsonParser.parseString(
                 "{'Case_ID':501,'Case_Type':'HC','G6PDLevel':'Normal'}").getAsJsonObject());
         Robolectric.buildActivity(MainActivity.class).setup();

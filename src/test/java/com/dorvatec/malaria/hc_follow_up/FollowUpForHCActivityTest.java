@@ -116,7 +116,7 @@ public class FollowUpForHCActivityTest {
         ActivityFollowUpForHcBinding b = DataBindingUtil.getBinding(
                 ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
         b.btnSearch.performClick();
-        TestEnv.waitUntil(() -> b.reportRowContainer.getChildCount() == 1);
+        TestEnv.waitUntil(() -> b.reportRowContainer.getChildCount() > 0 && "77".contentEquals(row(b).tvPatientCode.getText()));
         return b;
     }
 
@@ -129,8 +129,9 @@ public class FollowUpForHCActivityTest {
         });
     }
 
+    /** The row of the test's plan, listed after the centre's starting plans. */
     private static RowFollowUpForHcBinding row(ActivityFollowUpForHcBinding b) {
-        return DataBindingUtil.getBinding(b.reportRowContainer.getChildAt(0));
+        return DataBindingUtil.getBinding(b.reportRowContainer.getChildAt(b.reportRowContainer.getChildCount() - 1));
     }
 
     /** The follow-up plan of a Pv case this HC cures radically this month, followed up by a VMW or not. */

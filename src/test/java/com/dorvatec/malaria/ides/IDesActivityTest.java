@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvatec.malaria.MainActivity;
 import com.dorvatec.malaria.R;
 import com.dorvatec.malaria.TestEnv;
+import com.dorvatec.malaria.api.reponse.IDesDataWithDetail;
 import com.dorvatec.malaria.utils.Pref;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -122,6 +123,22 @@ public class IDesActivityTest {
         return null;
     }
 
+    /** The last row: the test's case, listed after the centre's starting cases. */
+    private static View last(IDesActivity list) {
+        ViewGroup rows = list.findViewById(R.id.reportRowContainer);
+        return rows.getChildAt(rows.getChildCount() - 1);
+    }
+
+    /** The case of the list kept for offline use. */
+    private static IDesDataWithDetail kept(int caseId) {
+        for (IDesDataWithDetail c : Pref.getInstance().getIdesList()) {
+            if (c.getCase_ID() == caseId) {
+                return c;
+            }
+        }
+        return null;
+    }
+
     private IDesActivity search(Dialog picker, int row, MainActivity main) {
         picker.findViewById(row).performClick();
         IDesActivity list = next(main, IDesActivity.class);
@@ -138,9 +155,8 @@ public class IDesActivityTest {
         MainActivity main = TestEnv.signIn(TestEnv.HC_CODE);
 
         IDesActivity list = search(openIdesPicker(main, R.id.rvMainMenuHC, 1), R.id.gForm, main);
-        ViewGroup rows = list.findViewById(R.id.reportRowContainer);
-        assertEquals("Sok", ((TextView) rows.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
-        rows.getChildAt(0).findViewById(R.id.tvDay7).performClick();
+        assertEquals("Sok", ((TextView) last(list).findViewById(R.id.tvName)).getText().toString());
+        last(list).findViewById(R.id.tvDay7).performClick();
         IDesFormActivity form = next(list, IDesFormActivity.class);
         assertEquals("Farmer", ((EditText) form.findViewById(R.id.etOccupation)).getText().toString());
         fillDay7(form);
@@ -157,8 +173,8 @@ public class IDesActivityTest {
 
         // The list comes back with the day done, and is kept for offline use.
         list.findViewById(R.id.btnSearch).performClick();
-        TestEnv.waitUntil(() -> Pref.getInstance().getIdesList().get(0).getD7_Done() == 1);
-        assertEquals(0, (int) Pref.getInstance().getIdesList().get(0).getD0_Done());
+        TestEnv.waitUntil(() -> kept(501) != null && kept(501).getD7_Done() == 1);
+        assertEquals(0, (int) kept(501).getD0_Done());
         assertEquals(YEAR, Pref.getInstance().getIdesSyncYear());
     }
 
@@ -168,7 +184,7 @@ public class IDesActivityTest {
         server.put("ides_hc_details", dayDetail(502, "D7"));
         MainActivity main = TestEnv.signIn(TestEnv.HC_CODE);
         IDesActivity list = search(openIdesPicker(main, R.id.rvMainMenuHC, 1), R.id.gForm, main);
-        ((ViewGroup) list.findViewById(R.id.reportRowContainer)).getChildAt(0).findViewById(R.id.tvDay7).performClick();
+        last(list).findViewById(R.id.tvDay7).performClick();
         IDesFormActivity form = next(list, IDesFormActivity.class);
 
         // Nothing filled: the form says what is required and sends nothing.
@@ -194,21 +210,22 @@ public class IDesActivityTest {
                 + "'NameK':'Sok','G6PDLevel':'Normal','HFPhone':''}").getAsJsonObject());
         MainActivity main = TestEnv.signIn(TestEnv.HC_CODE);
 
+        int held = server.collection("ides_followup_details").size();
         IDesActivity list = search(openIdesPicker(main, R.id.rvMainMenuHC, 1), R.id.gList, main);
-        ((ViewGroup) list.findViewById(R.id.reportRowContainer)).getChildAt(0).performClick();
+        last(list).performClick();
         IDesType2FormActivity form = next(list, IDesType2FormActivity.class);
         assertEquals("Sok", ((TextView) form.findViewById(R.id.tvPatientName)).getText().toString());
         assertEquals(View.VISIBLE, form.findViewById(R.id.part4).getVisibility());
         ((CheckBox) form.findViewById(R.id.vG6PDNormalDate0).findViewById(R.id.chk)).setChecked(true);
         ((EditText) form.findViewById(R.id.etHFPhoneNo)).setText("012000111");
         form.findViewById(R.id.btnSave).performClick();
-        TestEnv.waitUntil(() -> !server.collection("ides_followup_details").get(0).getAsJsonObject()
+        TestEnv.waitUntil(() -> !only(server.collection("ides_followup_details"), "Case_ID", "503")
                 .get("HFPhone").getAsString().isEmpty());
 
-        JsonObject saved = server.collection("ides_followup_details").get(0).getAsJsonObject();
+        JsonObject saved = only(server.collection("ides_followup_details"), "Case_ID", "503");
         assertEquals("012000111", saved.get("HFPhone").getAsString());
         assertEquals(1, saved.get("Day0Checked").getAsInt());
-        assertEquals(1, server.collection("ides_followup_details").size());
+        assertEquals(held, server.collection("ides_followup_details").size());
         clickDialog(DialogInterface.BUTTON_POSITIVE);
         assertTrue(form.isFinishing());
     }

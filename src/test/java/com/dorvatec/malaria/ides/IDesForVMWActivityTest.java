@@ -50,8 +50,12 @@ public class IDesForVMWActivityTest {
         IDesForVMWActivity list = IDesActivityTest.next(main, IDesForVMWActivity.class);
         list.findViewById(R.id.btnSearch).performClick();
         RecyclerView rows = list.findViewById(R.id.rvData);
-        TestEnv.waitUntil(() -> rows.getAdapter().getItemCount() > 0 && rows.findViewHolderForAdapterPosition(0) != null);
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container).performClick();
+        TestEnv.waitUntil(() -> rows.getAdapter().getItemCount() > 0);
+        // The test's case is listed after the VMW's starting cases.
+        int mine = rows.getAdapter().getItemCount() - 1;
+        rows.scrollToPosition(mine);
+        TestEnv.waitUntil(() -> rows.findViewHolderForAdapterPosition(mine) != null);
+        rows.findViewHolderForAdapterPosition(mine).itemView.findViewById(R.id.container).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.day7Container).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
