@@ -98,4 +98,24 @@ public class MainActivityTest {
         assertTrue(opened.toString(), opened.contains(".OfflineVWMActivity"));
         assertTrue(opened.toString(), opened.contains(".e_training.E_TrainingActivity"));
     }
+
+    /** A picker's choice is opened by pressing its label, as a person taps the word they read. */
+    @Test
+    public void pickerChoiceOpensByItsLabel() {
+        MainActivity main = TestEnv.signIn(TestEnv.HC_CODE);
+        main.onPassiveClick(null);
+        ArrayList<View> labels = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView()
+                .findViewsWithText(labels, "Other HC list", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, labels.size());
+        View choice = labels.get(0);
+        assertTrue(choice.isShown());
+        while (!choice.isClickable()) {
+            choice = (View) choice.getParent();
+        }
+        choice.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ListHCRecordsActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("intent.is_other_hc", false));
+    }
 }
