@@ -6,13 +6,20 @@ import android.Manifest;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.dorvatec.malaria.db.DBHelper;
 import com.dorvatec.malaria.utils.Pref;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
 
@@ -27,7 +34,7 @@ import stubserver.StubServer;
 
 /**
  * What the tests share: a fresh app state on a device with the usage access and permissions that
- * MainActivity asks for, the server stand-in the app talks to, and a way to wait for its replies.
+ * MainActivity asks for and a location, the server stand-in the app talks to, and a way to wait for its replies.
  */
 public final class TestEnv {
     public static final String DEVICE_ID = "device-1";
@@ -67,6 +74,8 @@ public final class TestEnv {
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.CAMERA);
+        // A device in the field has a GPS fix, which the main menu sends after sign-in.
+        locate(11.55, 104.91);
         return server;
     }
 
@@ -128,6 +137,37 @@ public final class TestEnv {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Gives the device a GPS fix at this position, as its last known location. */
+    public static void locate(double lat, double lon) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lon);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locationManager()).simulateLocation(fix);
+    }
+
+    /** Turns the device's location off, so it has none to give. */
+    public static void locationOff() {
+        shadowOf(locationManager()).setLocationEnabled(false);
+    }
+
+    private static LocationManager locationManager() {
+        return (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+    }
+
+    /** The map of the activity's map fragment, once it is ready. */
+    public static GoogleMap map(FragmentActivity activity) {
+        GoogleMap[] map = new GoogleMap[1];
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SupportMapFragment) {
+                ((SupportMapFragment) f).getMapAsync(m -> map[0] = m);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return map[0];
     }
 
     private static void clear(Class<?> type, String name) throws Exception {

@@ -1,0 +1,36 @@
+/*
+ * Stand-in for LatLng of Google Play services' map library (play-services-maps), which needs the
+ * Play services program this host lacks: a point on the earth in degrees.
+ */
+package com.google.android.gms.maps.model;
+
+/**
+ * Latitude kept within -90..90 and longitude brought into -180..180, as a point on the earth.
+ */
+public final class LatLng {
+
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = Math.max(-90, Math.min(90, latitude));
+        this.longitude = longitude >= -180 && longitude <= 180 ? longitude
+                : ((longitude + 180) % 360 + 360) % 360 - 180;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof LatLng && ((LatLng) other).latitude == latitude
+                && ((LatLng) other).longitude == longitude;
+    }
+
+    @Override
+    public int hashCode() {
+        return Double.hashCode(latitude) * 31 + Double.hashCode(longitude);
+    }
+
+    @Override
+    public String toString() {
+        return latitude + ", " + longitude;
+    }
+}
