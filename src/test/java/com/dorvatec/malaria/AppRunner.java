@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.IntentService;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,11 +14,23 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
 
 import stubserver.StubServer;
 
@@ -25,14 +38,22 @@ import stubserver.StubServer;
  * Starts the app as Android would, in Robolectric (its host here): the launcher, then each screen
  * it opens, printing what each screen shows. It follows -Dsteps, separated by ";":
  * "type:ID=TEXT" types into the view with that id, "press:ID" or "press:TEXT" clicks the view with
- * that id or text (or the clickable view around it), "back" goes back.
+ * that id or text (or the clickable view around it), "back" goes back, "drag:LAT,LON" drags the
+ * screen's draggable map marker there (through the app's drag listener).
  * Run: mvn -q test -Dtest=AppRunner -Dsteps="type:etPlaceCode=010101;press:btnSignIn"
  * It talks to -Dmalaria.api.url when given (the server stand-in started by the README), else to a
- * stand-in of its own.
+ * stand-in of its own. -Dlocation=LAT,LON gives the device that location (its GPS's last fix);
+ * without it the device has none.
+ * As Android does, a finished screen gives way to the one under it (with its result when it was
+ * opened for one), and the IntentServices the app starts run. A map's markers are printed under
+ * the screen, as the map (the Play-services stand-in) draws none.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppRunner {
     private Activity current;
+    /** The screens under the current one, and the request of those opened for a result. */
+    private final Deque<Activity> below = new ArrayDeque<>();
+    private final Map<Activity, ShadowActivity.IntentForResult> requests = new HashMap<>();
 
     @Test
     public void run() throws Exception {
@@ -42,6 +63,12 @@ public class AppRunner {
             own.stop();
             System.setProperty("malaria.api.url", url);
             System.setProperty("malaria.sms.url", url);
+        }
+        String[] location = System.getProperty("location", "").split(",");
+        if (location.length == 2) {
+            TestEnv.locate(Double.parseDouble(location[0].trim()), Double.parseDouble(location[1].trim()));
+        } else {
+            TestEnv.locationOff();
         }
         current = Robolectric.buildActivity(SplashActivity.class).setup().get();
         settle();
@@ -67,6 +94,12 @@ public class AppRunner {
                 v.performClick();
             } else if (step.trim().equals("back")) {
                 current.onBackPressed();
+            } else if (step.startsWith("drag:")) {
+                String[] latLon = step.substring(5).split(",");
+                GoogleMap map = map();
+                Marker marker = map == null ? null : map.dragMarker(new LatLng(
+                        Double.parseDouble(latLon[0].trim()), Double.parseDouble(latLon[1].trim())));
+                System.out.println(marker == null ? "(no marker to drag on this screen)" : "(dragged " + marker.getTitle() + ")");
             }
             settle();
         }
@@ -80,21 +113,62 @@ public class AppRunner {
         for (int i = 0; i < 50; i++) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Intent next = shadowOf(current).getNextStartedActivity();
+            ShadowActivity.IntentForResult request = shadowOf(current).getNextStartedActivityForResult();
             if (next != null && next.getComponent() != null) {
                 try {
                     Class<? extends Activity> type = Class.forName(next.getComponent().getClassName())
                             .asSubclass(Activity.class);
+                    Activity opener = current;
                     current = Robolectric.buildActivity(type, next).setup().get();
+                    if (!opener.isFinishing()) {
+                        below.push(opener);
+                    }
+                    if (request != null && request.requestCode >= 0) {
+                        requests.put(current, request);
+                    }
                 } catch (ClassNotFoundException e) {
                     System.out.println("(opens " + next + ")");
                 }
                 i = 0;
+            } else if (current.isFinishing() && !below.isEmpty()) {
+                Activity done = current;
+                current = below.pop();
+                request = requests.remove(done);
+                if (request != null) {
+                    shadowOf(current).receiveResult(request.intent, shadowOf(done).getResultCode(),
+                            shadowOf(done).getResultIntent());
+                }
+                i = 0;
+            }
+            Intent service = shadowOf(current).getNextStartedService();
+            try {
+                Class<?> type = service == null || service.getComponent() == null ? null
+                        : Class.forName(service.getComponent().getClassName());
+                if (type != null && IntentService.class.isAssignableFrom(type)) {
+                    System.out.println("(runs " + type.getSimpleName() + " " + service.getExtras() + ")");
+                    Robolectric.buildIntentService(type.asSubclass(IntentService.class), service).create().handleIntent();
+                }
+            } catch (ClassNotFoundException e) {
+                System.out.println("(starts " + service + ")");
             }
             Thread.sleep(20);
         }
         System.out.println("== " + current.getClass().getSimpleName()
                 + (dialog() != null ? " (dialog)" : ""));
         print(window(), "");
+        GoogleMap map = dialog() == null ? map() : null;
+        if (map != null) {
+            System.out.println("map at " + map.getCameraPosition().target + ", markers:");
+            for (Marker marker : map.getMarkers()) {
+                System.out.println("  " + marker.getTitle() + " (" + marker.getPosition() + ")"
+                        + (marker.getSnippet() != null ? " " + marker.getSnippet() : ""));
+            }
+        }
+    }
+
+    /** The map of the screen's map fragment, or null. */
+    private GoogleMap map() {
+        return current instanceof FragmentActivity ? TestEnv.map((FragmentActivity) current) : null;
     }
 
     private Dialog dialog() {
