@@ -78,13 +78,15 @@ public class CensusFormActivityTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    /** Fills the house and adds one member through the member dialog. */
+    /** Fills the house, its position from the device's, and adds one member through the member dialog. */
     private void fill(CensusFormActivity form) {
         form.findViewById(R.id.chkHasMemberAtHomeYes).performClick();
         type(form, R.id.etHouseNo, "7");
         type(form, R.id.etName, "Sok");
         type(form, R.id.etPhone, "012000111");
-        type(form, R.id.etLocation, "11.5, 104.9");
+        TestEnv.locate(11.5, 104.9);
+        form.findViewById(R.id.ivDetectLocation).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         type(form, R.id.etCompleteBy, "Vann");
         type(form, R.id.etPosition, "VMW");
         DatePick.pickDate(form, form.findViewById(R.id.btnCompleteDate), 2024, 2, 1);
@@ -110,6 +112,7 @@ public class CensusFormActivityTest {
         assertEquals("7", house.get("HouseNumber").getAsString());
         assertEquals(TestEnv.VMW_CODE, house.get("Code_Vill_T").getAsString());
         assertEquals("Yes", house.get("HasMemberAtHome").getAsString());
+        assertEquals(104.9, house.get("Long").getAsDouble(), 0);
         JsonObject member = server.collection("house_members").get(0).getAsJsonObject();
         assertEquals("Dara", member.get("Name").getAsString());
         assertEquals(house.get("Rec_ID"), member.get("HouseHoldID"));

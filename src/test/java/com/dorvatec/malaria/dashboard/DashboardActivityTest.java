@@ -24,6 +24,8 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -35,9 +37,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
 import stubserver.StubServer;
 
-/** The dashboard draws the charts and surveillance rows the server counts from the stored cases. */
+/**
+ * The dashboard draws the charts, map markers and surveillance rows the server counts from the
+ * stored cases.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardActivityTest {
     /** Position of the dashboard tile (HC_FORM_10) in the HC menu. */
@@ -125,6 +132,12 @@ public class DashboardActivityTest {
         assertEquals(3f, one.getY(), 0f);
         assertEquals(2f, slices.getEntryForIndex(1).getY(), 0f);
         assertEquals("5", text(activity, R.id.tvPieChartTotalCase));
+
+        // A marker per village with cases, where data/villages.json places it.
+        List<Marker> markers = TestEnv.map(activity).getMarkers();
+        assertEquals(2, markers.size());
+        assertEquals("Village One", markers.get(0).getTitle());
+        assertEquals(new LatLng(12.6, 105.0), markers.get(1).getPosition());
 
         // Months with cases, March and May: the totals as bars, PV, PF and MIX as lines.
         BarChart bars = activity.findViewById(R.id.barChart);

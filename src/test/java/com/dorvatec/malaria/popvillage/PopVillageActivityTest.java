@@ -1,7 +1,6 @@
 package com.dorvatec.malaria.popvillage;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,12 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvatec.malaria.MainActivity;
 import com.dorvatec.malaria.R;
 import com.dorvatec.malaria.TestEnv;
-import com.dorvatec.malaria.api.RestHelper;
-import com.dorvatec.malaria.api.resquest.ReqPopMap;
-import com.dorvatec.malaria.api.resquest.ReqPopMapVillage;
-import com.dorvatec.malaria.model.PopVillage;
-import com.dorvatec.malaria.utils.Utils;
-import com.google.gson.Gson;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -31,18 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Collections;
-import java.util.concurrent.atomic.AtomicReference;
-
-import okhttp3.ResponseBody;
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 import stubserver.StubServer;
 
 /**
- * The village list leads to the map screen of one village; a position sent for it shows in the
- * list. Google Maps doesn't become ready under Robolectric, so the map's markers are not reached.
+ * The village list leads to the map screen of one village; its pin dragged and saved there shows
+ * in the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PopVillageActivityTest {
@@ -76,34 +64,8 @@ public class PopVillageActivityTest {
         return ((TextView) rows.getChildAt(index).findViewById(R.id.tvLocation)).getText().toString();
     }
 
-    /** Sends the village's new position as the map screen's Save does. */
-    private static void sendPosition(PopVillage village, double lat, double lng) {
-        village.setLat(lat);
-        village.setLong(lng);
-        ReqPopMapVillage position = new ReqPopMapVillage();
-        position.copy(village, Utils.getCurrentYear() + "", null, Utils.getCurrentDate());
-        AtomicReference<String> reply = new AtomicReference<>();
-        RestHelper.updatePopMap(new ReqPopMap(Collections.singletonList(position)), new Callback<ResponseBody>() {
-            @Override
-            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                try {
-                    reply.set(response.body().string());
-                } catch (Exception e) {
-                    reply.set(e.toString());
-                }
-            }
-
-            @Override
-            public void onFailure(Call<ResponseBody> call, Throwable t) {
-                reply.set(t.toString());
-            }
-        });
-        TestEnv.waitUntil(() -> reply.get() != null);
-        assertTrue(reply.get(), reply.get().contains("successful"));
-    }
-
     @Test
-    public void aVillageOpensOnTheMapAndItsSentPositionIsListed() {
+    public void aVillagesPinIsDraggedSavedAndListed() {
         PopVillageActivity activity = openVillages();
         ViewGroup rows = activity.findViewById(R.id.itemContainer);
         activity.findViewById(R.id.btnSearch).performClick();
@@ -114,21 +76,27 @@ public class PopVillageActivityTest {
         rows.getChildAt(2).findViewById(R.id.itemContainer).performClick();
         Intent open = shadowOf(activity).getNextStartedActivityForResult().intent;
         PopMapActivity map = Robolectric.buildActivity(PopMapActivity.class, open).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        PopVillage three = new Gson().fromJson(open.getStringExtra("intent.data"), PopVillage.class);
-        assertEquals("01010103", three.getCode_Vill_T());
+        GoogleMap pins = TestEnv.map(map);
+        // The located villages' pins, then the one of this village, at a point of its own.
+        assertEquals(3, pins.getMarkers().size());
+        assertEquals("Village Three", pins.getMarkers().get(2).getTitle());
 
         // Without a new position on the map, Save sends nothing.
         map.findViewById(R.id.btnSave).performClick();
         assertEquals(View.VISIBLE, map.findViewById(R.id.tvError).getVisibility());
         assertEquals(0, server.collection("pop_villages").size());
 
-        sendPosition(three, 12.7, 105.1);
+        pins.dragMarker(new LatLng(12.7, 105.1));
+        assertEquals("12.7", ((TextView) map.findViewById(R.id.etLat)).getText().toString());
+        map.findViewById(R.id.btnSave).performClick();
+        TestEnv.waitUntil(() -> server.collection("pop_villages").size() == 1);
         JsonObject stored = server.collection("pop_villages").get(0).getAsJsonObject();
         assertEquals("01010103", stored.get("Code_Vill_T").getAsString());
         assertEquals(12.7, stored.get("Lat").getAsDouble(), 0);
+        assertEquals(105.1, stored.get("Long").getAsDouble(), 0);
 
         // The map screen's RESULT_OK loads the list again.
+        assertEquals(Activity.RESULT_OK, shadowOf(map).getResultCode());
         shadowOf(activity).receiveResult(open, Activity.RESULT_OK, null);
         TestEnv.waitUntil(() -> rows.getChildCount() == 3 && location(rows, 2).equals("12.7, 105.1"));
     }
