@@ -91,7 +91,10 @@ public class AppRunner {
                 while (!v.isClickable() && v.getParent() instanceof View) {
                     v = (View) v.getParent();
                 }
+                // As a finger taps: the view is pressed while it is clicked.
+                v.setPressed(true);
                 v.performClick();
+                v.setPressed(false);
             } else if (step.trim().equals("back")) {
                 current.onBackPressed();
             } else if (step.startsWith("drag:")) {
