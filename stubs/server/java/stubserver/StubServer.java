@@ -107,9 +107,10 @@ public class StubServer {
      * <li>LIST/SUMMARY/FIND "&amp;coll/K1+K2": the first item of coll equal on the K fields (the
      * item's, else the request's) is merged into each item;</li>
      * <li>SAVE: "+Key&gt;coll/Parent" stores the body's Key array in coll too, each with Parent = the
-     * record's Rec_ID; its "param=Field" pairs are a key: a stored item equal on all of them is
-     * replaced; "name:=expression" a computed field (see eval; "'text" is that text; "^Field" a
-     * code the item lacks, see compute);</li>
+     * record's Rec_ID; its "param=Field" pairs are a key: a stored item equal on all of them, or
+     * with the body's Rec_ID, is updated with the fields that the body carries; "name:=expression"
+     * a computed field (see eval; "'text" is that text; "^Field" a code the item lacks, see
+     * compute);</li>
      * <li>FIND: "&gt;Field" replies with that field of the item found, "~last" takes the last match;
      * "name:=expression" is set on the item found;</li>
      * <li>SUMMARY: see Op; "^Name=Field": one row per Field value (see counts);</li>
@@ -324,21 +325,24 @@ public class StubServer {
                             item.remove(t.substring(1)); // "-Field": not stored (the app's own bookkeeping)
                         }
                     }
-                    compute(item, route.params, request);
                     JsonArray same = hasKey(route.params, item) ? remove(items, route.params, item) : new JsonArray();
-                    if (same.size() > 0 && !item.has("Rec_ID")) {
-                        item.add("Rec_ID", same.get(0).getAsJsonObject().get("Rec_ID"));
+                    if (hasId(item)) {
+                        same.addAll(remove(items, "Rec_ID=Rec_ID", item));
                     }
-                    if (!item.has("Rec_ID") || item.get("Rec_ID").isJsonNull() || str(item, "Rec_ID").isEmpty()
-                            || str(item, "Rec_ID").equals("0")) {
+                    if (same.size() > 0) {
+                        // An edit: the stored record, with the fields that the request carries overwritten.
+                        JsonObject stored = same.get(0).getAsJsonObject().deepCopy();
+                        item.entrySet().forEach(f -> stored.add(f.getKey(), f.getValue()));
+                        item = stored;
+                    }
+                    compute(item, route.params, request);
+                    if (!hasId(item)) {
                         int max = 0;
                         for (JsonElement x : items) {
                             String id = str(x.getAsJsonObject(), "Rec_ID");
                             max = id.matches("\\d+") ? Math.max(max, Integer.parseInt(id)) : max;
                         }
                         item.addProperty("Rec_ID", max + 1);
-                    } else {
-                        remove(items, "Rec_ID=Rec_ID", item);
                     }
                     items.add(item);
                     saved.add(item);
@@ -585,6 +589,11 @@ public class StubServer {
             out.add(item);
         }
         return out;
+    }
+
+    /** Whether item names a stored record by its Rec_ID (empty or 0: a new record). */
+    private static boolean hasId(JsonObject item) {
+        return !str(item, "Rec_ID").isEmpty() && !str(item, "Rec_ID").equals("0");
     }
 
     /** Whether spec names "param=Field" pairs and item holds every such param (a SAVE key). */

@@ -68,6 +68,7 @@ public class ListHCRecordsActivityTest {
         PassiveFormHCActivity2Test.fillCase(form, PassiveFormHCActivity2Test.row(form, 0), "Chan Sophea");
         PassiveFormHCActivity2Test.save(form);
         TestEnv.waitUntil(() -> stored(server, "Chan Sophea") != null);
+        JsonObject saved = stored(server, "Chan Sophea").deepCopy();
 
         ListHCRecordsActivity list = openList(main, R.id.gList);
         ActivityListHcRecordsBinding b = binding(list);
@@ -86,6 +87,9 @@ public class ListHCRecordsActivityTest {
         waitForMessage(editForm.getString(R.string.success));
         pressLatest(android.app.AlertDialog.BUTTON_POSITIVE);
         assertEquals(31, stored(server, "Chan Sophea").get("Age").getAsInt());
+        // The edit keeps the case's patient code and the fields that it doesn't send.
+        assertEquals(saved.get("PatientCode"), stored(server, "Chan Sophea").get("PatientCode"));
+        assertEquals(saved.get("NumberTests"), stored(server, "Chan Sophea").get("NumberTests"));
         shadowOf(list).receiveResult(edit.intent, Activity.RESULT_OK, shadowOf(editForm).getResultIntent());
         TestEnv.waitUntil(() -> b.reportRowContainer.getChildCount() == 1
                 && ("31 " + YEARS).equals(rowText(b, 0, R.id.tv4)));
