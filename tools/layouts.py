@@ -5,6 +5,7 @@ The binding classes in com/dorvatec/malaria/databinding say what each layout hol
 each view with an id (sViewsWithIds and the constructor's casts), each view found by its "binding_N"
 tag (with its field's name as its id), and each included layout (sIncludes). This writes just those views, in slot order, under the
 root (inside a vertical LinearLayout where the root takes one child or overlaps its children).
+Each text field carries a word saying what it takes (hint_of).
 Run from the project's root: python3 tools/layouts.py [--force name ...]
 """
 import glob, os, re, sys
@@ -12,11 +13,76 @@ import glob, os, re, sys
 SRC = "src/main/java/com/dorvatec/malaria"
 OUT = os.environ.get("LAYOUT_OUT", "src/main/res/layout")
 ANDROID = 'xmlns:android="http://schemas.android.com/apk/res/android"'
+APP = 'xmlns:app="http://schemas.android.com/apk/res-auto"'
 LINEAR = ("LinearLayout", "LinearLayoutCompat", "RadioGroup", "TableLayout", "TableRow")
 SINGLE_CHILD = ("ScrollView", "NestedScrollView", "HorizontalScrollView")
 GROUPS = LINEAR + SINGLE_CHILD + ("FrameLayout", "RelativeLayout", "CardView", "MaterialCardView",
     "CoordinatorLayout", "ConstraintLayout", "DrawerLayout", "Toolbar", "AppBarLayout", "GridLayout")
 WORDED = ("Button", "CheckBox", "RadioButton", "Switch", "SwitchCompat", "ToggleButton")
+# Text fields and the attribute that shows their word: EditTextView takes app:hint and CheckDateView
+# app:label (both from the EditTextView styleable); the framework fields take android:hint.
+FIELDS = {"EditText": "android:hint", "AppCompatEditText": "android:hint", "TextInputEditText": "android:hint",
+          "EditTextView": "app:hint", "CheckDateView": "app:label"}
+# A field's word where its id alone gives none that reads well; keyed by id, or by (layout, id)
+# where one id takes different things in different layouts. The words come from the model setter
+# the field feeds (setHouse -> Houses) or the code that reads it.
+HINTS = {
+    # counts and people
+    "etHouse": "Houses", "etMember": "Members", "etTest": "Tested", "etTreatment": "Treated",
+    "etRefuse": "Refused", "etHouseholdVisited": "Households visited", "etFullname": "Full name",
+    "etTelephone1": "Patient phone", "etTelephone2": "Investigator phone", "etResponsibleBy": "Responsible person",
+    "etCompleter": "Completed by", "etCompleteBy": "Completed by", "etDesc": "Feedback", "inputText2": "More text",
+    "etCodeFacilityTName": "Facility name", "etCodeFacilityT": "Facility code",
+    "etHCStaffInitialsWhoDidMalariaRDT": "RDT staff initials", "etOtherTreatmentOther": "Other treatment",
+    "etOtherSpecify": "Other side effect", "etP2Q4A7": "Other answer", "etP2Q5A": "Primaquine left",
+    ("activity_census_form", "etName"): "Householder", ("dialog_patient_filter", "etCode"): "Patient code",
+    ("activity_population_entry", "et1"): "Population", ("activity_population_entry", "et2"): "Buffer",
+    ("reactive_case_row", "et0"): "House number", ("reactive_case_row", "et1"): "Member",
+    ("activity_data_records_for_clinic", "etOther"): "Other disease",
+    ("activity_data_records_for_follow_up", "etOther"): "Other disease",
+    ("fragment_investigation_form_page_1", "etOther"): "Other drug",
+    ("view_vmw_commodity", "etOther"): "Other item", ("logout_dialog_box", "inputText"): "Code",
+    ("view_edittext", "etText"): None,  # takes the hint given to its EditTextView
+    # drugs and doses
+    "etTreatmentASMQPQASMQNo": "ASMQ tablets", "etTreatmentASMQPQPQNo": "Primaquine tablets",
+    "etTreatmentASMQPQOtherNo": "Other tablets", "etPrimaquine75": "Primaquine 7.5 mg",
+    "etASMQfakvDay": "ASMQ days", "etASMQSLDPfakvDay": "ASMQ SLDP days", "etRadicalCureOtherfakvOther": "Other cure",
+    "etASMQvoDay": "ASMQ days", "etASMQSLDPvoDay": "ASMQ SLDP days", "etRadicalCureOthervoOther": "Other cure",
+    "etLeftTablet": "Tablets left", "etNumber": "Quantity", "etHot": "Temp",
+    "etG6PDHb": "G6PD Hb", "etG6PDdL": "G6PD dL", "etHbD0": "Hb day 0", "etHbD3": "Hb day 3", "etHbD7": "Hb day 7",
+    "etAgeYear": "Age in years", "etAgeMonth": "Age in months",
+    "etBlister": "Blisters", "etBlisterTablet": "Tablets per blister", "etDosingTablet": "Tablets per dose",
+    "etDosingTimePerDay": "Times per day", "etTreatmentTakenTablet": "Tablets taken",
+    "etTreatmentTakenTime": "Times taken", "etPrimaquineTablet": "Primaquine tablets",
+    "etAvailableBlisterWith": "Blisters left", "etAvailableBlisterTablet": "Tablets left",
+    "etMissingTablet": "Missing tablets", "etTroubleTreatment": "Treatment trouble", "etRememberWichDrugs": "Which drugs",
+    # investigation forms
+    "etPointOfCareID1": "Point of care ID", "etProActiveCaseOD": "Proactive case OD",
+    "etProActiveCaseProvince": "Proactive case province", "etOtherNotifableSigns": "Other signs",
+    "etOtherActivityNote": "Other activity", "etPeopleLivingInHouseHold": "People in household",
+    "etPeopleLivingWithLth5Y": "Under 5 years", "etPeopleLivingWith5To15Y": "Aged 5 to 15",
+    "etPeopleLivingWithGth15Y": "Over 15 years", "etMosquitoNet": "Mosquito nets",
+    "etLastWVill": "Last week village", "etLastWOD": "Last week OD", "etLastWProvince": "Last week province",
+    "etFeverPRDT": "Positive fever", "etForestPRDT": "Positive slept in forest", "etTravelledPRDT": "Positive travelled",
+    "etMalariaPRDT": "Positive history", "etSomebodyPRDT": "Positive relative",
+    "etFeverNRDT": "Negative fever", "etForestNRDT": "Negative slept in forest", "etTravelledNRDT": "Negative travelled",
+    "etMalariaNRDT": "Negative history", "etSomebodyNRDT": "Negative relative",
+    "section2Part2Et1": "Latitude", "section2Part2Et2": "Longitude", "section2Part3Et1": "Other activity",
+    "section2Part3Et2": "Other citizen", "section2Part4Et1": "Other signs", "section2Part5Et1": "Other treatment",
+    "section2Part5Et2": "Primaquine mg", "section2Part5Et3": "Number of tablets", "section2Part5Et4": "Mg per tablet",
+    "section2Part5Et5": "Tablets per dose", "section2Part5Et6": "Times per day", "section2Part5Et7": "Days",
+    "section2Part6Et1": "Which drug", "section2Part6Et2": "Days taken", "section2Part7Et1": "People in household",
+    "section2Part7Et2": "Sleeping places", "section2Part7Et3": "Mosquito nets", "section3Part5Et1": "Country",
+    "section3Part6Et1": "Other note",
+    # VMW survey, stock and report rows
+    "etGenderAge": "Age", "etPermanenceAndMobile": "Number of people", "etLastNightBednet": "Nets used last night",
+    "etBrokenBednet": "Broken nets", "etMoreLLIN": "More LLIN needed", "etMoreLLIHN": "More LLIHN needed",
+    "etValue1": "Stock start", "etValue2": "Stock out", "etValue3": "Balance", "etValue4": "Stock in",
+    "etValue5": "Total", "etValue": "Number",
+}
+# Short forms in ids, written out.
+ABBR = {"No": "number", "Id": "ID", "Vill": "village", "Pop": "population", "Qty": "quantity",
+        "Lat": "latitude", "Long": "longitude"}
 
 
 def short(cls):
@@ -35,6 +101,22 @@ def words(name):
     name = re.sub(r"^(btn|chk|cb|rb|sw|switch|tb|rd|tv|fab)(?=[A-Z])", "", name) or name
     text = re.sub(r"(?<=[a-z0-9])(?=[A-Z])", " ", name).strip().lower()
     return "OK" if text == "ok" else text[:1].upper() + text[1:]
+
+
+def hint_of(view_id, layout=None):
+    """etHouse -> Houses, vACTDate0 -> ACT day 0, etOccupationOther -> Other occupation: the word a
+    text field shows for what it takes; from HINTS (None: no word of its own), else from its id as
+    words() does."""
+    for key in ((layout, view_id), view_id):
+        if key in HINTS:
+            return HINTS[key]
+    name = re.sub(r"^(et|v|tv|input)(?=[A-Z0-9])", "", view_id)
+    parts = re.findall(r"[A-Z][a-z]+|[a-z]+|[A-Z0-9]+(?![a-z])", name)
+    if len(parts) > 1 and parts[-1] == "Other":
+        parts = parts[-1:] + parts[:-1]
+    parts = [ABBR.get(p) or (p if p.isupper() or p[-1].isdigit() else p.lower()) for p in parts]
+    text = re.sub(r"\bdate (?=\d)", "day ", " ".join(parts))
+    return text[:1].upper() + text[1:]
 
 
 def layout_of_viewbinding(path):
@@ -95,13 +177,15 @@ def element(cls, attrs, children, indent, root_ns=False):
     return "\n".join(lines)
 
 
-def view_attrs(cls, view_id, tag, root=False):
+def view_attrs(cls, view_id, tag, root=False, layout=None):
     s = short(cls)
     wide = root or s in GROUPS or s in ("RecyclerView", "ViewPager", "EditText", "TextInputEditText", "Spinner",
                                         "TabLayout", "MapView", "WebView") or "Chart" in s or "." in cls and "dorvatec" in cls
     attrs = []
     if view_id:
         attrs.append('android:id="@+id/%s"' % view_id)
+        if s in FIELDS and hint_of(view_id, layout):
+            attrs.append('%s="%s"' % (FIELDS[s], hint_of(view_id, layout)))
     attrs.append('android:layout_width="%s"' % ("match_parent" if wide else "wrap_content"))
     attrs.append('android:layout_height="%s"' % ("match_parent" if root is True else "wrap_content"))
     if s in LINEAR and s != "RadioGroup":
@@ -149,7 +233,7 @@ def generate(name, impl_path, viewbinding_layouts):
         elif not short(cls).endswith("RadioButton"):
             group = 0
         children.setdefault(group if short(cls).endswith("RadioButton") else 0, []).append((slot, lambda ind, c=cls, n=slot: element(
-            c, view_attrs(c, ids.get(n) or field_of_slot.get(n), None if n in ids else "binding_%d" % n),
+            c, view_attrs(c, ids.get(n) or field_of_slot.get(n), None if n in ids else "binding_%d" % n, layout=name),
             [f(ind + 1) for _, f in sorted(children.get(n, []), key=lambda t: t[0])] or word(c, ids.get(n), ind + 1), ind)))
     root_cls = types.get(0, "android.widget.LinearLayout")
     root_id = ids.get(0) or field_of_slot.get(0)
@@ -163,7 +247,7 @@ def generate(name, impl_path, viewbinding_layouts):
         body = [f(1) for _, f in kids]
     screen = name.startswith(("activity_", "fragment_"))
     root = element(root_cls, view_attrs(root_cls, root_id, "layout/%s_0" % name, root=True if screen else "row"), body, 0, root_ns=True)
-    return '<?xml version="1.0" encoding="utf-8"?>\n' + root + "\n"
+    return with_app('<?xml version="1.0" encoding="utf-8"?>\n' + root + "\n")
 
 
 def parse_viewbinding(path):
@@ -189,16 +273,24 @@ def full(cls, imp):
 def generate_viewbinding(name, path):
     root_cls, root_id, views = parse_viewbinding(path)
     imp = imports(path)
-    kids = [element(full(c, imp), view_attrs(full(c, imp), i, None), [], 1) for i, c in views]
-    return '<?xml version="1.0" encoding="utf-8"?>\n' + element(
-        full(root_cls, imp), view_attrs(full(root_cls, imp), root_id, None, root="row"), kids, 0, root_ns=True) + "\n"
+    kids = [element(full(c, imp), view_attrs(full(c, imp), i, None, layout=name), [], 1) for i, c in views]
+    return with_app('<?xml version="1.0" encoding="utf-8"?>\n' + element(
+        full(root_cls, imp), view_attrs(full(root_cls, imp), root_id, None, root="row"), kids, 0, root_ns=True) + "\n")
+
+
+def with_app(xml):
+    """Declares the app namespace on the root when a view takes an app: attribute."""
+    if re.search(r"^\s+app:\w+=", xml, re.M):
+        xml = xml.replace("    " + ANDROID + "\n", "    " + ANDROID + "\n    " + APP + "\n", 1)
+    return xml
 
 
 def inline(layout, indent, tag):
     """A plain (view-binding) layout written in place, its root tagged so the parent binding finds it."""
     path = os.path.join(OUT, layout + ".xml")
     text = open(path, encoding="utf-8").read().split("?>", 1)[-1].strip()
-    text = text.replace(" " + ANDROID, "").replace(ANDROID + "\n", "").replace("\n    " + ANDROID, "")
+    for ns in (ANDROID, APP):
+        text = text.replace(" " + ns, "").replace(ns + "\n", "").replace("\n    " + ns, "")
     first, rest = text.split("\n", 1) if "\n" in text else (text, "")
     pad = "    " * indent
     out = [pad + first, pad + '    android:tag="%s"' % tag] + [pad + l for l in rest.split("\n") if l.strip()]
