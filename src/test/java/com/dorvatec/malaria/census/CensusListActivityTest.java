@@ -57,6 +57,11 @@ public class CensusListActivityTest {
 
     /** A house with one member, sent as the census form sends it. */
     public static void seedHouse() throws Exception {
+        seedHouse("Dara");
+    }
+
+    /** A house with these members (25-year-old men), sent as the census form sends it. */
+    public static void seedHouse(String... members) throws Exception {
         ReqHouse house = new ReqHouse();
         house.setCode_Vill_T(TestEnv.VMW_CODE);
         house.setHouseNumber("7");
@@ -67,7 +72,10 @@ public class CensusListActivityTest {
         house.setMonth(Utils.getCurrentMonth());
         ReqCensus req = new ReqCensus();
         req.setHouse(house);
-        req.setMember(new ArrayList<>(Collections.singletonList(new FamilyMember(null, "Dara", 25, "M", "Yes", null))));
+        req.setMember(new ArrayList<>());
+        for (String name : members) {
+            req.getMember().add(new FamilyMember(null, name, 25, "M", "Yes", null));
+        }
         ApiManager.getRetrofit().create(ILastSmile.class).sendHouseHold("Basic x", req).execute();
     }
 

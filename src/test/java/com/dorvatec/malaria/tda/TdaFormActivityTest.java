@@ -34,7 +34,7 @@ public class TdaFormActivityTest {
     @Before
     public void setUp() throws Exception {
         server = TestEnv.start();
-        CensusListActivityTest.seedHouse();
+        CensusListActivityTest.seedHouse("Dara", "Vanna");
     }
 
     @After
@@ -52,14 +52,15 @@ public class TdaFormActivityTest {
     }
 
     @Test
-    public void sendsTheFirstRoundForTheHouseMembers() {
+    public void sendsTheFirstRoundForEveryHouseMember() {
         TdaFormActivity form = openFirstRound();
         RecyclerView rows = form.findViewById(R.id.rvData);
-        assertEquals(1, rows.getChildCount());
+        // Every member's row is laid out (the form scrolls as a whole), so every row is sent.
+        assertEquals(2, rows.getChildCount());
         ((CheckBox) rows.getChildAt(0).findViewById(R.id.chkDoNotUse)).setChecked(true);
         DatePick.pickDate(form, form.findViewById(R.id.btnDate), 2024, 2, 1);
         form.findViewById(R.id.btnSave).performClick();
-        TestEnv.waitUntil(() -> server.collection("tda").size() == 1);
+        TestEnv.waitUntil(() -> server.collection("tda").size() == 2);
 
         JsonObject tda = server.collection("tda").get(0).getAsJsonObject();
         assertEquals(1, tda.get("Type").getAsInt());
@@ -67,6 +68,7 @@ public class TdaFormActivityTest {
         assertEquals("2024-03-01", tda.get("TDADate").getAsString());
         assertEquals(1, tda.get("HouseMemberID").getAsInt());
         assertEquals(1, tda.get("HouseHoldID").getAsInt());
+        assertEquals(2, server.collection("tda").get(1).getAsJsonObject().get("HouseMemberID").getAsInt());
     }
 
     @Test
