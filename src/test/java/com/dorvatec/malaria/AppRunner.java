@@ -5,15 +5,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.IntentService;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.AbsListView;
+import android.widget.Adapter;
 import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -24,12 +36,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import stubserver.StubServer;
@@ -38,15 +55,19 @@ import stubserver.StubServer;
  * Starts the app as Android would, in Robolectric (its host here): the launcher, then each screen
  * it opens, printing what each screen shows. It follows -Dsteps, separated by ";":
  * "type:ID=TEXT" types into the view with that id, "press:ID" or "press:TEXT" clicks the view with
- * that id or text (or the clickable view around it), "back" goes back, "drag:LAT,LON" drags the
- * screen's draggable map marker there (through the app's drag listener).
+ * that id or text (or the clickable view around it; a list's row, or an item of the open dialog's
+ * list, is chosen; a toolbar's menu item is chosen by its title), "back" goes back,
+ * "drag:LAT,LON" drags the screen's draggable map marker there (through the app's drag listener),
+ * "offline" and "online" take the device's connection away and give it back.
  * Run: mvn -q test -Dtest=AppRunner -Dsteps="type:etPlaceCode=010101;press:btnSignIn"
  * It talks to -Dmalaria.api.url when given (the server stand-in started by the README), else to a
  * stand-in of its own. -Dlocation=LAT,LON gives the device that location (its GPS's last fix);
  * without it the device has none.
  * As Android does, a finished screen gives way to the one under it (with its result when it was
- * opened for one), and the IntentServices the app starts run. A map's markers are printed under
- * the screen, as the map (the Play-services stand-in) draws none.
+ * opened for one), and the IntentServices the app starts run; the screen below pauses and stops
+ * while another is over it, and restarts and resumes when it shows again. The toolbar's menu items
+ * and the toasts shown since the last step are printed, and a map's markers under the screen, as
+ * the map (the Play-services stand-in) draws none.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppRunner {
@@ -54,6 +75,8 @@ public class AppRunner {
     /** The screens under the current one, and the request of those opened for a result. */
     private final Deque<Activity> below = new ArrayDeque<>();
     private final Map<Activity, ShadowActivity.IntentForResult> requests = new HashMap<>();
+    private final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
+    private int toasts;
 
     @Test
     public void run() throws Exception {
@@ -70,7 +93,12 @@ public class AppRunner {
         } else {
             TestEnv.locationOff();
         }
-        current = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        String apiUrl = System.getProperty("malaria.api.url");
+        String smsUrl = System.getProperty("malaria.sms.url");
+        current = open(Robolectric.buildActivity(SplashActivity.class));
         settle();
         String steps = System.getProperty("steps", "");
         for (String step : steps.split(";")) {
@@ -82,21 +110,44 @@ public class AppRunner {
             String key = step.startsWith("type:") ? step.substring(5).split("=", 2)[0]
                     : step.startsWith("press:") ? step.substring(6) : null;
             View v = key == null ? null : find(root, key);
-            if (key != null && v == null) {
-                System.out.println("(nothing called " + key + " on this screen)");
+            MenuItem item = key != null && v == null && dialog() == null ? menuItem(key) : null;
+            if (item != null) {
+                // As a tap on the toolbar's item does.
+                current.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item);
+            } else if (key != null && v == null) {
+                if (!step.startsWith("press:") || !chooseInDialogList(key)) {
+                    System.out.println("(nothing called " + key + " on this screen)");
+                }
             } else if (step.startsWith("type:")) {
                 String[] kv = step.substring(5).split("=", 2);
                 ((TextView) v).setText(kv.length > 1 ? kv[1] : "");
             } else if (step.startsWith("press:")) {
-                while (!v.isClickable() && v.getParent() instanceof View) {
+                while (!v.isClickable() && !(v.getParent() instanceof AbsListView) && v.getParent() instanceof View) {
                     v = (View) v.getParent();
                 }
-                // As a finger taps: the view is pressed while it is clicked.
-                v.setPressed(true);
-                v.performClick();
-                v.setPressed(false);
+                if (!v.isClickable() && v.getParent() instanceof AbsListView) {
+                    // A list's row, as a tap on it chooses it.
+                    AbsListView list = (AbsListView) v.getParent();
+                    int position = list.getPositionForView(v);
+                    list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                } else {
+                    // As a finger taps: the view is pressed while it is clicked.
+                    v.setPressed(true);
+                    v.performClick();
+                    v.setPressed(false);
+                }
             } else if (step.trim().equals("back")) {
-                current.onBackPressed();
+                if (dialog() != null) {
+                    dialog().onBackPressed();
+                } else {
+                    current.onBackPressed();
+                }
+            } else if (step.trim().equals("offline") || step.trim().equals("online")) {
+                // The state that Utils.checkConnection reads; offline, no request reaches a server.
+                boolean online = step.trim().equals("online");
+                shadowOf(connectivity).setActiveNetworkInfo(online ? network : null);
+                System.setProperty("malaria.api.url", online ? apiUrl : "http://127.0.0.1:1/");
+                System.setProperty("malaria.sms.url", online ? smsUrl : "http://127.0.0.1:1/");
             } else if (step.startsWith("drag:")) {
                 String[] latLon = step.substring(5).split(",");
                 GoogleMap map = map();
@@ -122,9 +173,13 @@ public class AppRunner {
                     Class<? extends Activity> type = Class.forName(next.getComponent().getClassName())
                             .asSubclass(Activity.class);
                     Activity opener = current;
-                    current = Robolectric.buildActivity(type, next).setup().get();
+                    controllers.get(opener).pause();
+                    current = open(Robolectric.buildActivity(type, next));
+                    controllers.get(opener).stop();
                     if (!opener.isFinishing()) {
                         below.push(opener);
+                    } else {
+                        controllers.remove(opener).destroy();
                     }
                     if (request != null && request.requestCode >= 0) {
                         requests.put(current, request);
@@ -135,12 +190,16 @@ public class AppRunner {
                 i = 0;
             } else if (current.isFinishing() && !below.isEmpty()) {
                 Activity done = current;
+                controllers.get(done).pause();
                 current = below.pop();
+                controllers.get(current).restart();
                 request = requests.remove(done);
                 if (request != null) {
                     shadowOf(current).receiveResult(request.intent, shadowOf(done).getResultCode(),
                             shadowOf(done).getResultIntent());
                 }
+                controllers.get(current).resume();
+                controllers.remove(done).stop().destroy();
                 i = 0;
             }
             Intent service = shadowOf(current).getNextStartedService();
@@ -154,11 +213,19 @@ public class AppRunner {
             } catch (ClassNotFoundException e) {
                 System.out.println("(starts " + service + ")");
             }
+            List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+            for (; toasts < shown.size(); toasts++) {
+                System.out.println("(toast) " + ReflectionHelpers.getField(shadowOf(shown.get(toasts)), "text"));
+            }
             Thread.sleep(20);
         }
         System.out.println("== " + current.getClass().getSimpleName()
                 + (dialog() != null ? " (dialog)" : ""));
         print(window(), "");
+        for (MenuItem item : dialog() == null ? menuItems() : new ArrayList<MenuItem>()) {
+            System.out.println("menu: <" + item.getTitle() + ">" + (item.getItemId() > 0x7f000000
+                    ? "  #" + current.getResources().getResourceEntryName(item.getItemId()) : ""));
+        }
         GoogleMap map = dialog() == null ? map() : null;
         if (map != null) {
             System.out.println("map at " + map.getCameraPosition().target + ", markers:");
@@ -166,6 +233,69 @@ public class AppRunner {
                 System.out.println("  " + marker.getTitle() + " (" + marker.getPosition() + ")"
                         + (marker.getSnippet() != null ? " " + marker.getSnippet() : ""));
             }
+        }
+    }
+
+    /** Builds, starts and resumes a screen, keeping its controller for its later steps. */
+    private Activity open(ActivityController<? extends Activity> controller) {
+        Activity activity = controller.setup().get();
+        controllers.put(activity, controller);
+        return activity;
+    }
+
+    /** Chooses the item with this text of the open dialog's list, by its place in the adapter. */
+    private boolean chooseInDialogList(String key) {
+        Dialog d = dialog();
+        AbsListView list = d == null ? null : first(d.getWindow().getDecorView(), AbsListView.class);
+        Adapter adapter = list == null ? null : list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            if (key.equals(String.valueOf(adapter.getItem(i)))) {
+                list.performItemClick(null, i, adapter.getItemId(i));
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The visible items of the screen's toolbar menus. */
+    private List<MenuItem> menuItems() {
+        List<MenuItem> items = new ArrayList<>();
+        List<Toolbar> toolbars = new ArrayList<>();
+        all(current.getWindow().getDecorView(), Toolbar.class, toolbars);
+        for (Toolbar toolbar : toolbars) {
+            Menu menu = toolbar.getMenu();
+            for (int i = 0; i < menu.size(); i++) {
+                if (menu.getItem(i).isVisible()) {
+                    items.add(menu.getItem(i));
+                }
+            }
+        }
+        return items;
+    }
+
+    /** The toolbar's menu item with this title or id name, or null. */
+    private MenuItem menuItem(String key) {
+        for (MenuItem item : menuItems()) {
+            if (key.equals(String.valueOf(item.getTitle())) || item.getItemId() > 0x7f000000
+                    && key.equals(current.getResources().getResourceEntryName(item.getItemId()))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    private static <T> T first(View v, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        all(v, type, found);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static <T> void all(View v, Class<T> type, List<T> found) {
+        if (type.isInstance(v) && v.getVisibility() == View.VISIBLE) {
+            found.add(type.cast(v));
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            all(((ViewGroup) v).getChildAt(i), type, found);
         }
     }
 
@@ -201,6 +331,8 @@ public class AppRunner {
             line = ((TextView) v).getText().toString();
         } else if (v instanceof Spinner && ((Spinner) v).getSelectedItem() != null) {
             line = "{" + ((Spinner) v).getSelectedItem() + "}";
+        } else if (v instanceof ImageView && !id.isEmpty()) {
+            line = "(image)";
         }
         if (line != null) {
             System.out.println(indent + line + (id.isEmpty() ? "" : "  #" + id));
@@ -227,8 +359,11 @@ public class AppRunner {
             return v;
         }
         if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), key);
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                // A frame's later children lie over the earlier ones (a wizard's next step): a tap
+                // reaches them first.
+                View found = find(g.getChildAt(v instanceof FrameLayout ? g.getChildCount() - 1 - i : i), key);
                 if (found != null) {
                     return found;
                 }
