@@ -110,7 +110,7 @@ public class StubServer {
      * record's Rec_ID; its "param=Field" pairs are a key: a stored item equal on all of them, or
      * with the body's Rec_ID, is updated with the fields that the body carries; "name:=expression"
      * a computed field (see eval; "'text" is that text; "^Field" a code the item lacks, see
-     * compute);</li>
+     * compute); "-Field" a field not kept;</li>
      * <li>FIND: "&gt;Field" replies with that field of the item found, "~last" takes the last match;
      * "name:=expression" is set on the item found;</li>
      * <li>SUMMARY: see Op; "^Name=Field": one row per Field value (see counts);</li>
@@ -320,11 +320,6 @@ public class StubServer {
                 List<JsonElement> saved = new ArrayList<>();
                 for (JsonElement e : body != null && body.isJsonArray() ? body.getAsJsonArray() : one(fields)) {
                     JsonObject item = e.getAsJsonObject();
-                    for (String t : route.params.split(",")) {
-                        if (t.startsWith("-")) {
-                            item.remove(t.substring(1)); // "-Field": not stored (the app's own bookkeeping)
-                        }
-                    }
                     JsonArray same = hasKey(route.params, item) ? remove(items, route.params, item) : new JsonArray();
                     if (hasId(item)) {
                         same.addAll(remove(items, "Rec_ID=Rec_ID", item));
@@ -334,6 +329,12 @@ public class StubServer {
                         JsonObject stored = same.get(0).getAsJsonObject().deepCopy();
                         item.entrySet().forEach(f -> stored.add(f.getKey(), f.getValue()));
                         item = stored;
+                    }
+                    for (String t : route.params.split(",")) {
+                        if (t.startsWith("-")) {
+                            // "-Field": not kept (the app's own bookkeeping, or a state the save ends)
+                            item.remove(t.substring(1));
+                        }
                     }
                     compute(item, route.params, request);
                     if (!hasId(item)) {
