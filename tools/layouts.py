@@ -184,8 +184,9 @@ def view_attrs(cls, view_id, tag, root=False, layout=None):
     attrs = []
     if view_id:
         attrs.append('android:id="@+id/%s"' % view_id)
-        if s in FIELDS and hint_of(view_id, layout):
-            attrs.append('%s="%s"' % (FIELDS[s], hint_of(view_id, layout)))
+        hint = hint_of(view_id, layout) if s in FIELDS else None
+        if hint:
+            attrs.append('%s="%s"' % (FIELDS[s], hint))
     attrs.append('android:layout_width="%s"' % ("match_parent" if wide else "wrap_content"))
     attrs.append('android:layout_height="%s"' % ("match_parent" if root is True else "wrap_content"))
     if s in LINEAR and s != "RadioGroup":
