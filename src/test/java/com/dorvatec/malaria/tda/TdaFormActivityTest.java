@@ -14,6 +14,7 @@ import com.dorvatec.malaria.R;
 import com.dorvatec.malaria.TestEnv;
 import com.dorvatec.malaria.census.CensusListActivity;
 import com.dorvatec.malaria.census.CensusListActivityTest;
+import com.dorvatec.malaria.utils.Pref;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -69,6 +70,16 @@ public class TdaFormActivityTest {
         assertEquals(1, tda.get("HouseMemberID").getAsInt());
         assertEquals(1, tda.get("HouseHoldID").getAsInt());
         assertEquals(2, server.collection("tda").get(1).getAsJsonObject().get("HouseMemberID").getAsInt());
+
+        // Saved again from the synced house, the round updates each member's row in place.
+        Pref.getInstance().setAllCensus(null);
+        form = openFirstRound();
+        rows = form.findViewById(R.id.rvData);
+        ((CheckBox) rows.getChildAt(1).findViewById(R.id.chkAbsent)).setChecked(true);
+        DatePick.pickDate(form, form.findViewById(R.id.btnDate), 2024, 2, 1);
+        form.findViewById(R.id.btnSave).performClick();
+        TestEnv.waitUntil(() -> server.collection("tda").toString().contains("\"Absent\":\"Yes\""));
+        assertEquals(2, server.collection("tda").size());
     }
 
     @Test
