@@ -5,7 +5,8 @@ The binding classes in com/dorvatec/malaria/databinding say what each layout hol
 each view with an id (sViewsWithIds and the constructor's casts), each view found by its "binding_N"
 tag (with its field's name as its id), and each included layout (sIncludes). This writes just those views, in slot order, under the
 root (inside a vertical LinearLayout where the root takes one child or overlaps its children).
-Each text field carries a word saying what it takes (hint_of).
+Each text field carries a word saying what it takes (hint_of), each picker a word before it (picker_word),
+and each image view that the code presses or shows a picture (picture_attrs).
 Run from the project's root: python3 tools/layouts.py [--force name ...]
 """
 import glob, os, re, sys
@@ -80,6 +81,44 @@ HINTS = {
     "etValue1": "Stock start", "etValue2": "Stock out", "etValue3": "Balance", "etValue4": "Stock in",
     "etValue5": "Total", "etValue": "Number",
 }
+# The picture that an image view which the code presses or shows draws (a plain shape in
+# res/drawable, one for each meaning) and the word of a control that is pressed; keyed by id, or by
+# (layout, id). None: a header's copy that only keeps the rows' columns in line, which the screen's
+# code never presses or shows; it is drawn invisible.
+PICTURES = {
+    "ivBack": ("ic_back", "Back"), "ivEdit": ("ic_edit", "Edit"), "ivRejectEdit": ("ic_edit", "Edit"),
+    "ivDelete": ("ic_delete", "Delete"), "ivRemove": ("ic_baseline_close", "Remove"),
+    "fabAdd": ("ic_add", "Add"), "btnAdd": ("ic_add", "Add"), "ivToBeDownload": ("ic_download", "Download"),
+    "ivDetectLocation": ("ic_locate", "Locate"), "ivMenu": ("ic_menu", "Menu"), "ivClearVillage": ("ic_clear", "Clear"),
+    # marks that the code shows for a state
+    "ivDone": ("ic_check", None), "ivCheck": ("ic_check", None), "ivOffline": ("ic_offline", None),
+    "ivDownloaded": ("ic_downloaded", None), "ivNew": ("ic_new", None), "ivVerify": ("ic_verified", None),
+    **{"iv" + d: ("ic_check", None) for d in ("Day3", "Day7", "Week2", "Week3", "Week4", "Week5", "Week6", "Week7", "Week8")},
+    **{("row_follow_up_question", "ivDay%d" % d): ("ic_synced", None) for d in (1, 2, 3)},
+    # the VMW picker's report, worm-a-beat, education and commodity rows
+    "row2Col1Icon": ("ic_hc_form_report", None), "row2Col2Icon": ("ic_hc_form_entry", None),
+    "row3Col1Icon": ("ic_vmw_form_education", None), "row3Col2Icon": ("ic_vmw_form_medicine", None),
+    ("activity_dashboard", "ivBack"): ("ic_baseline_close", "@string/cancel"), ("activity_pop_map", "ivBack"): ("ic_baseline_close", "@string/cancel"),
+    ("activity_info", "ivBack"): ("abc_ic_ab_back_material", "Back"), ("row_bed_net_entry", "ivDelete"): ("ic_baseline_close", "@string/delete"),
+    ("activity_list_hc_records", "ivEdit"): None, ("activity_list_hc_records", "ivDelete"): None,
+    ("activity_data_records_list", "ivEdit"): None, ("activity_data_records_list", "ivDelete"): None,
+    ("activity_list_racdt", "ivCheck"): None, ("activity_list_cihf", "ivCheck"): None,
+}
+IMAGES = ("ImageView", "AppCompatImageView", "ImageButton", "AppCompatImageButton", "FloatingActionButton")
+# The word shown just before a picker (Spinner) saying what it chooses, where its id gives none that
+# reads well; from its array and the model setter the code feeds. Year and month pickers have none.
+PICKERS = {
+    "spFUMethod": "Follow-up method", "spPregnant": "Months pregnant", "spPregnantTest": "Pregnancy test",
+    "spTreatmentASMQPQ": "ASMQ / PQ treatment", "spReferral": "Referral reason", "spIPDOPD": "IPD or OPD",
+    "spDot": "DOT", "spDOT1": "DOT", "spConsult": "Consulted", "spACT": "ACT given", "spL0_1": "Had malaria before",
+    "spL01": "Had malaria before", "spL0": "New infection", "spL0Name": "Relapse or recrudescence",
+    "spL1": "Locally acquired", "spLC": "Imported within the country", "spIMP": "Imported from abroad",
+    "spGoForest": "Goes to the forest", "spTest": "Tested", "spCaseFollowUp": "Case follow-up",
+    "spPermanenceAndMobile": "Permanent or mobile", "spNoBednet": "Why no bed net",
+    "spEveryNightBednet": "Nights under a net", "spHangedBednet": "Net hung up", "spUnusedBednet": "Why a net is unused",
+    "spBednetUsage": "What the net is used for", ("passive_row_hc", "spDiagnosis"): "Severity",
+    ("row_medicine_updating", "spType"): "Used for",
+}
 # Short forms in ids, written out.
 ABBR = {"No": "number", "Id": "ID", "Vill": "village", "Pop": "population", "Qty": "quantity",
         "Lat": "latitude", "Long": "longitude"}
@@ -117,6 +156,42 @@ def hint_of(view_id, layout=None):
     parts = [ABBR.get(p) or (p if p.isupper() or p[-1].isdigit() else p.lower()) for p in parts]
     text = re.sub(r"\bdate (?=\d)", "day ", " ".join(parts))
     return text[:1].upper() + text[1:]
+
+
+def picture_attrs(cls, view_id, layout):
+    """An image view's picture (app:srcCompat on a FloatingActionButton) and word, or invisible."""
+    if short(cls) not in IMAGES or not view_id:
+        return []
+    for key in ((layout, view_id), view_id):
+        if key in PICTURES:
+            if PICTURES[key] is None:
+                return ['android:visibility="invisible"']
+            drawable, word = PICTURES[key]
+            attrs = ['%s="@drawable/%s"' % ("app:srcCompat" if short(cls) == "FloatingActionButton" else "android:src", drawable)]
+            return attrs + (['android:contentDescription="%s"' % word] if word else [])
+    return []
+
+
+def picker_word(cls, view_id, layout):
+    """spTestResult -> Test result: the word before a picker, from PICKERS or its id."""
+    if not short(cls).endswith("Spinner") or not view_id or re.match(r"sp(Year|Month)", view_id):
+        return None
+    for key in ((layout, view_id), view_id):
+        if key in PICKERS:
+            return PICKERS[key]
+    return words(re.sub(r"^sp(?=[A-Z])", "", view_id))
+
+
+def labelled(cls, view_id, layout, parent, indent, attrs, build):
+    """A picker with its word just before it (inside a RelativeLayout, above it); else the view."""
+    word = picker_word(cls, view_id, layout)
+    if not word:
+        return build(attrs)
+    label = ['android:layout_width="wrap_content"', 'android:layout_height="wrap_content"', 'android:text="%s"' % word]
+    if short(parent or "") == "RelativeLayout":
+        label.insert(0, 'android:id="@+id/%sLabel"' % view_id)
+        attrs = attrs[:1] + ['android:layout_below="@id/%sLabel"' % view_id] + attrs[1:]
+    return element("TextView", label, [], indent) + "\n" + build(attrs)
 
 
 def layout_of_viewbinding(path):
@@ -187,6 +262,7 @@ def view_attrs(cls, view_id, tag, root=False, layout=None):
         hint = hint_of(view_id, layout) if s in FIELDS else None
         if hint:
             attrs.append('%s="%s"' % (FIELDS[s], hint))
+        attrs += picture_attrs(cls, view_id, layout)
     attrs.append('android:layout_width="%s"' % ("match_parent" if wide else "wrap_content"))
     attrs.append('android:layout_height="%s"' % ("match_parent" if root is True else "wrap_content"))
     if s in LINEAR and s != "RadioGroup":
@@ -216,7 +292,7 @@ def generate(name, impl_path, viewbinding_layouts):
     children = {}
     for parent, layout, slot in includes:
         attrs = ['android:id="@+id/%s"' % field_of_slot[slot]] if slot in field_of_slot else []
-        children.setdefault(parent, []).append((slot, lambda ind, l=layout, a=attrs: "    " * ind + "<include\n" + "".join(
+        children.setdefault(parent, []).append((slot, lambda ind, up=None, l=layout, a=attrs: "    " * ind + "<include\n" + "".join(
             "    " * ind + "    " + x + "\n" for x in a) + "    " * ind + '    layout="@layout/%s" />' % l))
     group = 0  # radio buttons that follow a RadioGroup go inside it
     for slot in sorted(set(types) | set(plain_includes) | set(ids)):
@@ -226,26 +302,27 @@ def generate(name, impl_path, viewbinding_layouts):
             layout = viewbinding_layouts.get(plain_includes[slot])
             if layout is None:
                 return None
-            children.setdefault(0, []).append((slot, lambda ind, l=layout, n=slot: inline(l, ind, "binding_%d" % n)))
+            children.setdefault(0, []).append((slot, lambda ind, up=None, l=layout, n=slot: inline(l, ind, "binding_%d" % n)))
             continue
         cls = types.get(slot, "android.view.View")
         if short(cls) == "RadioGroup":
             group = slot
         elif not short(cls).endswith("RadioButton"):
             group = 0
-        children.setdefault(group if short(cls).endswith("RadioButton") else 0, []).append((slot, lambda ind, c=cls, n=slot: element(
-            c, view_attrs(c, ids.get(n) or field_of_slot.get(n), None if n in ids else "binding_%d" % n, layout=name),
-            [f(ind + 1) for _, f in sorted(children.get(n, []), key=lambda t: t[0])] or word(c, ids.get(n), ind + 1), ind)))
+        children.setdefault(group if short(cls).endswith("RadioButton") else 0, []).append((slot, lambda ind, up=None, c=cls, n=slot: labelled(
+            c, ids.get(n) or field_of_slot.get(n), name, up, ind,
+            view_attrs(c, ids.get(n) or field_of_slot.get(n), None if n in ids else "binding_%d" % n, layout=name), lambda a: element(
+                c, a, [f(ind + 1, c) for _, f in sorted(children.get(n, []), key=lambda t: t[0])] or word(c, ids.get(n), ind + 1), ind))))
     root_cls = types.get(0, "android.widget.LinearLayout")
     root_id = ids.get(0) or field_of_slot.get(0)
     kids = sorted(children.get(0, []), key=lambda t: t[0])
     wrap = kids and (short(root_cls) in SINGLE_CHILD or (short(root_cls) not in LINEAR and len(kids) > 1))
     if wrap:
         inner = element("android.widget.LinearLayout", view_attrs("android.widget.LinearLayout", None, None),
-                        [f(2) for _, f in kids], 1)
+                        [f(2, "LinearLayout") for _, f in kids], 1)
         body = [inner]
     else:
-        body = [f(1) for _, f in kids]
+        body = [f(1, root_cls) for _, f in kids]
     screen = name.startswith(("activity_", "fragment_"))
     root = element(root_cls, view_attrs(root_cls, root_id, "layout/%s_0" % name, root=True if screen else "row"), body, 0, root_ns=True)
     return with_app('<?xml version="1.0" encoding="utf-8"?>\n' + root + "\n")
@@ -274,7 +351,8 @@ def full(cls, imp):
 def generate_viewbinding(name, path):
     root_cls, root_id, views = parse_viewbinding(path)
     imp = imports(path)
-    kids = [element(full(c, imp), view_attrs(full(c, imp), i, None, layout=name), [], 1) for i, c in views]
+    kids = [labelled(full(c, imp), i, name, root_cls, 1, view_attrs(full(c, imp), i, None, layout=name),
+                     lambda a, c=c: element(full(c, imp), a, [], 1)) for i, c in views]
     return with_app('<?xml version="1.0" encoding="utf-8"?>\n' + element(
         full(root_cls, imp), view_attrs(full(root_cls, imp), root_id, None, root="row"), kids, 0, root_ns=True) + "\n")
 

@@ -107,9 +107,17 @@ public class AppRunner {
             }
             System.out.println("\n> " + step.trim());
             View root = window();
-            String key = step.startsWith("type:") ? step.substring(5).split("=", 2)[0]
+            String key = step.startsWith("type:") || step.startsWith("pick:") ? step.substring(5).split("=", 2)[0]
                     : step.startsWith("press:") ? step.substring(6) : null;
             View v = key == null ? null : find(root, key);
+            if (step.startsWith("press:") && v != null && !v.isClickable()) {
+                // A button's word wins over a title of the same word ("Confirm").
+                List<Button> buttons = new ArrayList<>();
+                all(root, Button.class, buttons);
+                for (Button button : buttons) {
+                    v = key.equals(button.getText().toString()) ? button : v;
+                }
+            }
             MenuItem item = key != null && v == null && dialog() == null ? menuItem(key) : null;
             if (item != null) {
                 // As a tap on the toolbar's item does.
@@ -121,6 +129,14 @@ public class AppRunner {
             } else if (step.startsWith("type:")) {
                 String[] kv = step.substring(5).split("=", 2);
                 ((TextView) v).setText(kv.length > 1 ? kv[1] : "");
+            } else if (step.startsWith("pick:")) {
+                // A picker's item chosen by its text, as its drop-down list chooses it.
+                Spinner spinner = (Spinner) v;
+                for (int i = 0; i < spinner.getCount(); i++) {
+                    if (String.valueOf(spinner.getItemAtPosition(i)).equals(step.substring(5).split("=", 2)[1])) {
+                        spinner.setSelection(i);
+                    }
+                }
             } else if (step.startsWith("press:")) {
                 while (!v.isClickable() && !(v.getParent() instanceof AbsListView) && v.getParent() instanceof View) {
                     v = (View) v.getParent();
@@ -331,8 +347,9 @@ public class AppRunner {
             line = ((TextView) v).getText().toString();
         } else if (v instanceof Spinner && ((Spinner) v).getSelectedItem() != null) {
             line = "{" + ((Spinner) v).getSelectedItem() + "}";
-        } else if (v instanceof ImageView && !id.isEmpty()) {
-            line = "(image)";
+        } else if (v instanceof ImageView && !id.isEmpty() && ((ImageView) v).getDrawable() != null) {
+            // A picture that draws, with its word if it has one; an empty image shows nothing.
+            line = v.getContentDescription() == null ? "(image)" : "(image " + v.getContentDescription() + ")";
         }
         if (line != null) {
             System.out.println(indent + line + (id.isEmpty() ? "" : "  #" + id));
