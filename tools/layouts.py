@@ -104,6 +104,7 @@ PICTURES = {
     ("activity_data_records_list", "ivEdit"): None, ("activity_data_records_list", "ivDelete"): None,
     ("activity_list_racdt", "ivCheck"): None, ("activity_list_cihf", "ivCheck"): None,
 }
+MISSING = object()  # a table (HINTS, PICTURES, PICKERS) that has no entry for a view
 IMAGES = ("ImageView", "AppCompatImageView", "ImageButton", "AppCompatImageButton", "FloatingActionButton")
 # The word shown just before a picker (Spinner) saying what it chooses, where its id gives none that
 # reads well; from its array and the model setter the code feeds. Year and month pickers have none.
@@ -142,13 +143,18 @@ def words(name):
     return "OK" if text == "ok" else text[:1].upper() + text[1:]
 
 
+def keyed(table, view_id, layout):
+    """table's entry for (layout, view_id), else for view_id; MISSING when it has neither."""
+    return table.get((layout, view_id), table.get(view_id, MISSING))
+
+
 def hint_of(view_id, layout=None):
     """etHouse -> Houses, vACTDate0 -> ACT day 0, etOccupationOther -> Other occupation: the word a
     text field shows for what it takes; from HINTS (None: no word of its own), else from its id as
     words() does."""
-    for key in ((layout, view_id), view_id):
-        if key in HINTS:
-            return HINTS[key]
+    hint = keyed(HINTS, view_id, layout)
+    if hint is not MISSING:
+        return hint
     name = re.sub(r"^(et|v|tv|input)(?=[A-Z0-9])", "", view_id)
     parts = re.findall(r"[A-Z][a-z]+|[a-z]+|[A-Z0-9]+(?![a-z])", name)
     if len(parts) > 1 and parts[-1] == "Other":
@@ -160,26 +166,22 @@ def hint_of(view_id, layout=None):
 
 def picture_attrs(cls, view_id, layout):
     """An image view's picture (app:srcCompat on a FloatingActionButton) and word, or invisible."""
-    if short(cls) not in IMAGES or not view_id:
+    picture = keyed(PICTURES, view_id, layout) if short(cls) in IMAGES and view_id else MISSING
+    if picture is MISSING:
         return []
-    for key in ((layout, view_id), view_id):
-        if key in PICTURES:
-            if PICTURES[key] is None:
-                return ['android:visibility="invisible"']
-            drawable, word = PICTURES[key]
-            attrs = ['%s="@drawable/%s"' % ("app:srcCompat" if short(cls) == "FloatingActionButton" else "android:src", drawable)]
-            return attrs + (['android:contentDescription="%s"' % word] if word else [])
-    return []
+    if picture is None:
+        return ['android:visibility="invisible"']
+    drawable, word = picture
+    attrs = ['%s="@drawable/%s"' % ("app:srcCompat" if short(cls) == "FloatingActionButton" else "android:src", drawable)]
+    return attrs + (['android:contentDescription="%s"' % word] if word else [])
 
 
 def picker_word(cls, view_id, layout):
     """spTestResult -> Test result: the word before a picker, from PICKERS or its id."""
     if not short(cls).endswith("Spinner") or not view_id or re.match(r"sp(Year|Month)", view_id):
         return None
-    for key in ((layout, view_id), view_id):
-        if key in PICKERS:
-            return PICKERS[key]
-    return words(re.sub(r"^sp(?=[A-Z])", "", view_id))
+    word = keyed(PICKERS, view_id, layout)
+    return words(re.sub(r"^sp(?=[A-Z])", "", view_id)) if word is MISSING else word
 
 
 def labelled(cls, view_id, layout, parent, indent, attrs, build):
@@ -309,9 +311,8 @@ def generate(name, impl_path, viewbinding_layouts):
             group = slot
         elif not short(cls).endswith("RadioButton"):
             group = 0
-        children.setdefault(group if short(cls).endswith("RadioButton") else 0, []).append((slot, lambda ind, up=None, c=cls, n=slot: labelled(
-            c, ids.get(n) or field_of_slot.get(n), name, up, ind,
-            view_attrs(c, ids.get(n) or field_of_slot.get(n), None if n in ids else "binding_%d" % n, layout=name), lambda a: element(
+        children.setdefault(group if short(cls).endswith("RadioButton") else 0, []).append((slot, lambda ind, up=None, c=cls, n=slot, v=ids.get(slot) or field_of_slot.get(slot): labelled(
+            c, v, name, up, ind, view_attrs(c, v, None if n in ids else "binding_%d" % n, layout=name), lambda a: element(
                 c, a, [f(ind + 1, c) for _, f in sorted(children.get(n, []), key=lambda t: t[0])] or word(c, ids.get(n), ind + 1), ind))))
     root_cls = types.get(0, "android.widget.LinearLayout")
     root_id = ids.get(0) or field_of_slot.get(0)

@@ -132,8 +132,9 @@ public class AppRunner {
             } else if (step.startsWith("pick:")) {
                 // A picker's item chosen by its text, as its drop-down list chooses it.
                 Spinner spinner = (Spinner) v;
+                String text = step.substring(5).split("=", 2)[1];
                 for (int i = 0; i < spinner.getCount(); i++) {
-                    if (String.valueOf(spinner.getItemAtPosition(i)).equals(step.substring(5).split("=", 2)[1])) {
+                    if (String.valueOf(spinner.getItemAtPosition(i)).equals(text)) {
                         spinner.setSelection(i);
                     }
                 }
