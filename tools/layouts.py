@@ -6,7 +6,8 @@ each view with an id (sViewsWithIds and the constructor's casts), each view foun
 tag (with its field's name as its id), and each included layout (sIncludes). This writes just those views, in slot order, under the
 root (inside a vertical LinearLayout where the root takes one child or overlaps its children).
 Each text field carries a word saying what it takes (hint_of), each picker a word before it (picker_word),
-and each image view that the code presses or shows a picture (picture_attrs).
+and each image view that the code presses or shows a picture (picture_attrs); radio buttons
+outside a RadioGroup stand in one for each answer (radio_set).
 Run from the project's root: python3 tools/layouts.py [--force name ...]
 """
 import glob, os, re, sys
@@ -103,8 +104,11 @@ PICTURES = {
     ("activity_list_hc_records", "ivEdit"): None, ("activity_list_hc_records", "ivDelete"): None,
     ("activity_data_records_list", "ivEdit"): None, ("activity_data_records_list", "ivDelete"): None,
     ("activity_list_racdt", "ivCheck"): None, ("activity_list_cihf", "ivCheck"): None,
+    # the empty-photo picture that the code sets on the RDT photo spot; the map kind switch
+    **{(l, "ivRDTImage"): ("@mipmap/ic_rdt", "RDT photo") for l in ("passive_row_hc", "passive_row_vmw", "fragment_passive_form_vwm_1")},
+    ("activity_dashboard", "mapChange"): ("@mipmap/ic_map_1", "Map type"), ("activity_pop_map", "ivMapChange"): ("@mipmap/ic_map_1", "Map type"),
 }
-MISSING = object()  # a table (HINTS, PICTURES, PICKERS) that has no entry for a view
+MISSING = object()  # a table (HINTS, PICTURES, PICKERS, ENTRIES, WORDS) that has no entry for a view
 IMAGES = ("ImageView", "AppCompatImageView", "ImageButton", "AppCompatImageButton", "FloatingActionButton")
 # The word shown just before a picker (Spinner) saying what it chooses, where its id gives none that
 # reads well; from its array and the model setter the code feeds. Year and month pickers have none.
@@ -120,6 +124,27 @@ PICKERS = {
     "spBednetUsage": "What the net is used for", ("passive_row_hc", "spDiagnosis"): "Severity",
     ("row_medicine_updating", "spType"): "Used for",
 }
+# The items of a picker that the code reads by position or text; keyed by (layout, id).
+ENTRIES = {
+    ("dialog_patient_filter", "spSex"): "gender", ("activity_list_hc_records", "spTestResult"): "test_result_filter",
+    ("fragment_report_incidence", "spType"): "report_type", ("activity_report_incidence", "spType"): "report_type",
+}
+# The word of a control (or of a group pressed as one) whose id gives none that reads well, from
+# what the code saves for it; keyed by (layout, id).
+WORDS = {
+    ("fragment_passive_form_vwm_2", "rd1"): "Male", ("fragment_passive_form_vwm_2", "rd2"): "Female",
+    ("fragment_passive_form_vwm_5", "rd1"): "Not mobile", ("fragment_passive_form_vwm_5", "rd2"): "Mobile",
+    ("fragment_passive_form_vwm_7", "rd1"): "DOT", ("fragment_passive_form_vwm_7", "rd2"): "No DOT",
+    ("reactive_case_row", "chk1"): "Absent", ("reactive_case_row", "chk2"): "Reject",
+    ("reactive_case_row", "chk6"): "Fever", ("reactive_case_row", "chk7"): "Forest",
+    ("reactive_case_row", "chk8"): "Travel", ("reactive_case_row", "chk9"): "History",
+    ("reactive_case_row", "chk10"): "Relative", ("activity_list_vmw_records_for_vmw_role", "layoutFilter"): "Filter",
+}
+# Radio buttons that the code reads as one answer stand in one RadioGroup: those in a row that share
+# one of these beginnings, or their id less the answer (Yes, No, P, N, Male, Female, a number).
+RADIO_SETS = ("rdRDTResult", "rdTextResult", "rdCaseRecorded", "rdResultVerification", "rdResultOfPCR",
+              "rdResultOfGenotyping", "rdTreatment", "rdDiagnosis", "rdGotTreatmentFrom", "rdResultAvailable",
+              "rdPCRResult", "rdGenotypingResult", "rdMalariaTestResult", "rdSex", "rdCRPMalariaResult", "rdCRPResult")
 # Short forms in ids, written out.
 ABBR = {"No": "number", "Id": "ID", "Vill": "village", "Pop": "population", "Qty": "quantity",
         "Lat": "latitude", "Long": "longitude"}
@@ -141,6 +166,12 @@ def words(name):
     name = re.sub(r"^(btn|chk|cb|rb|sw|switch|tb|rd|tv|fab)(?=[A-Z])", "", name) or name
     text = re.sub(r"(?<=[a-z0-9])(?=[A-Z])", " ", name).strip().lower()
     return "OK" if text == "ok" else text[:1].upper() + text[1:]
+
+
+def radio_set(view_id):
+    """rdTestResultYes -> rdTestResult: the answer that a loose radio button belongs to."""
+    stems = [stem for stem in RADIO_SETS if (view_id or "").startswith(stem)]
+    return max(stems, key=len) if stems else re.sub(r"(Yes|No|P|N|Male|Female|\d+)$", "", view_id or "")
 
 
 def keyed(table, view_id, layout):
@@ -172,7 +203,8 @@ def picture_attrs(cls, view_id, layout):
     if picture is None:
         return ['android:visibility="invisible"']
     drawable, word = picture
-    attrs = ['%s="@drawable/%s"' % ("app:srcCompat" if short(cls) == "FloatingActionButton" else "android:src", drawable)]
+    attrs = ['%s="%s"' % ("app:srcCompat" if short(cls) == "FloatingActionButton" else "android:src",
+                          drawable if drawable.startswith("@") else "@drawable/" + drawable)]
     return attrs + (['android:contentDescription="%s"' % word] if word else [])
 
 
@@ -265,6 +297,9 @@ def view_attrs(cls, view_id, tag, root=False, layout=None):
         if hint:
             attrs.append('%s="%s"' % (FIELDS[s], hint))
         attrs += picture_attrs(cls, view_id, layout)
+        entries = keyed(ENTRIES, view_id, layout)
+        if entries is not MISSING:
+            attrs.append('android:entries="@array/%s"' % entries)
     attrs.append('android:layout_width="%s"' % ("match_parent" if wide else "wrap_content"))
     attrs.append('android:layout_height="%s"' % ("match_parent" if root is True else "wrap_content"))
     if s in LINEAR and s != "RadioGroup":
@@ -272,15 +307,17 @@ def view_attrs(cls, view_id, tag, root=False, layout=None):
     if tag:
         attrs.append('android:tag="%s"' % tag)
     if view_id and (any(s.endswith(w) for w in WORDED) or view_id != "tvNo" and re.match(r"(tv|btn)(Ok|Cancel|Yes|No|Close|Save|Send|Submit|Delete|Back|Next|Finish)$", view_id)):
-        attrs.append('android:text="%s"' % words(view_id))
+        word = keyed(WORDS, view_id, layout)
+        attrs.append('android:text="%s"' % (words(view_id) if word is MISSING else word))
     return attrs
 
 
-def word(cls, view_id, indent):
-    """A container used as a button (btnX) shows a word."""
-    if view_id and view_id.startswith("btn") and short(cls) in GROUPS:
+def word(cls, view_id, indent, layout=None):
+    """A container used as a button (btnX, or one in WORDS) shows a word."""
+    text = keyed(WORDS, view_id, layout)
+    if view_id and (view_id.startswith("btn") or text is not MISSING) and short(cls) in GROUPS:
         return [element("TextView", ['android:layout_width="wrap_content"', 'android:layout_height="wrap_content"',
-                                     'android:text="%s"' % words(view_id)], [], indent)]
+                                     'android:text="%s"' % (words(view_id) if text is MISSING else text)], [], indent)]
     return []
 
 
@@ -297,6 +334,7 @@ def generate(name, impl_path, viewbinding_layouts):
         children.setdefault(parent, []).append((slot, lambda ind, up=None, l=layout, a=attrs: "    " * ind + "<include\n" + "".join(
             "    " * ind + "    " + x + "\n" for x in a) + "    " * ind + '    layout="@layout/%s" />' % l))
     group = 0  # radio buttons that follow a RadioGroup go inside it
+    loose = short(types.get(0, "")) != "RadioGroup"  # radio buttons under a root RadioGroup stay there
     for slot in sorted(set(types) | set(plain_includes) | set(ids)):
         if slot == 0 or slot in include_slots:
             continue
@@ -311,9 +349,15 @@ def generate(name, impl_path, viewbinding_layouts):
             group = slot
         elif not short(cls).endswith("RadioButton"):
             group = 0
+        elif loose and group == 0 or isinstance(group, tuple) and group[0] != radio_set(ids.get(slot)):
+            # a loose answer's buttons go into a RadioGroup of their own, keyed by their set
+            group = (radio_set(ids.get(slot)), slot)
+            children.setdefault(0, []).append((slot, lambda ind, up=None, g=group: element(
+                "android.widget.RadioGroup", view_attrs("android.widget.RadioGroup", None, None),
+                [f(ind + 1, "RadioGroup") for _, f in sorted(children.get(g, []), key=lambda t: t[0])], ind)))
         children.setdefault(group if short(cls).endswith("RadioButton") else 0, []).append((slot, lambda ind, up=None, c=cls, n=slot, v=ids.get(slot) or field_of_slot.get(slot): labelled(
             c, v, name, up, ind, view_attrs(c, v, None if n in ids else "binding_%d" % n, layout=name), lambda a: element(
-                c, a, [f(ind + 1, c) for _, f in sorted(children.get(n, []), key=lambda t: t[0])] or word(c, ids.get(n), ind + 1), ind))))
+                c, a, [f(ind + 1, c) for _, f in sorted(children.get(n, []), key=lambda t: t[0])] or word(c, ids.get(n), ind + 1, name), ind))))
     root_cls = types.get(0, "android.widget.LinearLayout")
     root_id = ids.get(0) or field_of_slot.get(0)
     kids = sorted(children.get(0, []), key=lambda t: t[0])

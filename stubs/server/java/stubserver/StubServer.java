@@ -383,13 +383,13 @@ public class StubServer {
                 return reply == null ? JsonNull.INSTANCE : reply; // ">Field" the item lacks: null
             }
             case SUMMARY: {
-                JsonArray found = merged(matching(items, route.params, fields), route.params, fields);
+                JsonArray found = merged(matching(lookups(items, route.params), route.params, fields), route.params, fields);
                 Map<String, JsonArray> groups = new LinkedHashMap<>();
                 groups.put("", new JsonArray());
                 for (JsonElement e : found) {
                     StringBuilder g = new StringBuilder();
                     for (String t : route.params.split(",")) {
-                        g.append(t.startsWith("^") ? number(str(e.getAsJsonObject(), t.substring(t.indexOf('=') + 1))) + "\t" : "");
+                        g.append(t.startsWith("^") ? number(str(e.getAsJsonObject(), either(e.getAsJsonObject(), t.substring(t.indexOf('=') + 1)))) + "\t" : "");
                     }
                     groups.computeIfAbsent(g.toString(), k -> new JsonArray()).add(e);
                 }
@@ -521,7 +521,8 @@ public class StubServer {
      * One SUMMARY row over items: "#Name" counts them, "#Name=Field:A|B" those whose Field is A or B,
      * "#Name=Field!A|B" the others ("Field:A;Field2:B": all must hold; a value "$param" or
      * "$param-N" is the request's); "$Name=Field" sums Field; "^Name=Field" (a group key) and
-     * "~Name=Field" take Field of the last item; "%Name=A/B" is count A in percent of count B.
+     * "~Name=Field" take Field of the last item; "%Name=A/B" is count A in percent of count B. A
+     * Field "A|B" is the first of them that an item holds (see either).
      */
     private static JsonObject counts(JsonArray found, String spec, JsonObject request) {
         JsonObject counts = new JsonObject();
@@ -546,10 +547,10 @@ public class StubServer {
                 if (counts.has(p[2]) && counts.get(p[2]).getAsInt() > 0) {
                     counts.addProperty(p[0], counts.get(p[1]).getAsInt() * 100.0 / counts.get(p[2]).getAsInt());
                 }
-            } else if (t.matches("[$^~]\\w+=\\w+")) {
-                String field = t.substring(t.indexOf('=') + 1);
+            } else if (t.matches("[$^~]\\w+=[\\w|]+")) {
                 long sum = 0;
                 for (JsonElement e : found) {
+                    String field = either(e.getAsJsonObject(), t.substring(t.indexOf('=') + 1));
                     String v = str(e.getAsJsonObject(), field);
                     sum += v.matches("-?\\d+") ? Long.parseLong(v) : 0;
                     if (!t.startsWith("$")) {
@@ -562,6 +563,16 @@ public class StubServer {
             }
         }
         return counts;
+    }
+
+    /** The first of fields "A|B" that item holds, not empty; else the first named. */
+    private static String either(JsonObject item, String fields) {
+        for (String f : fields.split("\\|")) {
+            if (!str(item, f).isEmpty()) {
+                return f;
+            }
+        }
+        return fields.split("\\|")[0];
     }
 
     /** Copies of items with each "&coll/K1+K2" of spec merged in (see routes). */

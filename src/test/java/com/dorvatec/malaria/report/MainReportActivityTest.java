@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -18,10 +19,13 @@ import com.dorvatec.malaria.MainActivity;
 import com.dorvatec.malaria.R;
 import com.dorvatec.malaria.TestEnv;
 import com.dorvatec.malaria.api.ApiManager;
+import com.dorvatec.malaria.api.IActivityCase;
 import com.dorvatec.malaria.api.IStock;
 import com.dorvatec.malaria.api.resquest.ReqStockCloseData;
+import com.dorvatec.malaria.api.resquest.SyncVMWActivitycase;
 import com.dorvatec.malaria.databinding.RowReportBinding;
 import com.dorvatec.malaria.databinding.RowReportStockBinding;
+import com.dorvatec.malaria.model.PassiveVMW;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
@@ -31,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import stubserver.StubServer;
@@ -102,6 +107,35 @@ public class MainReportActivityTest {
         assertEquals("1", text(activity, R.id.tvMIXTotal));
         assertEquals("3", text(activity, R.id.tvPositiveTotal));
         assertEquals("1", text(activity, R.id.tvNegativeTotal));
+    }
+
+    private static PassiveVMW vmwCase(String village, String diagnosis) {
+        PassiveVMW c = new PassiveVMW();
+        c.setCode_Vill_T(village);
+        c.setDiagnosis(diagnosis);
+        c.setDateCase("2023-03-10");
+        return c;
+    }
+
+    @Test
+    public void incidenceOfTypeVMWCountsTheVMWCasesOfTheHCsVillages() throws Exception {
+        MainReportActivity activity = openReport();
+        SyncVMWActivitycase cases = new SyncVMWActivitycase();
+        // Villages One and Three are the HC's; Far Village is another HC's.
+        cases.setHF_Activity_Cases(Arrays.asList(vmwCase("01010101", "F"), vmwCase("01010103", "V"),
+                vmwCase("01010103", "N"), vmwCase("02010101", "F")));
+        ApiManager.getRetrofit().create(IActivityCase.class).vmw_activity_cases("", cases).execute();
+
+        ((Spinner) activity.findViewById(R.id.spType)).setSelection(1);
+        search(activity, "2023-03-01", "2023-03-31");
+        TestEnv.waitUntil(() -> !text(activity, R.id.tvPositiveTotal).isEmpty());
+        ViewGroup rows = activity.findViewById(R.id.reportRowContainer);
+        assertEquals(2, rows.getChildCount());
+        RowReportBinding three = DataBindingUtil.getBinding(rows.getChildAt(1));
+        assertEquals("1", three.tvPV.getText().toString());
+        assertEquals("1", three.tvNegative.getText().toString());
+        assertEquals("2", text(activity, R.id.tvPositiveTotal));
+        assertEquals("0", text(activity, R.id.tvMIXTotal));
     }
 
     /** Closes a month of stock for item 1 as the stock form does. */
