@@ -364,11 +364,17 @@ public class ListHCRecordsActivity extends BaseActivity implements View.OnClickL
     /**
      * Keeps records whose name or patient code contains the query, ignoring case. For example,
      * query "ab" matches name "Abc" or code "XAB1". Records with an empty name or code are left
-     * out whenever a query is given, and an empty query keeps everything.
+     * out whenever a query is given, and an empty query keeps everything. Before that, result
+     * "Negative" keeps only negative records, "Positive" only the others, and any other label all.
      */
     final void search(String result, String patientCodeOrName) {
         List<ResHCDataList> tempList = new ArrayList<>();
-        tempList.addAll(storedData);
+        for (ResHCDataList data : storedData) {
+            boolean negative = isNegative(data.getDiagnosis());
+            if (result.equalsIgnoreCase("negative") ? negative : !(result.equalsIgnoreCase("positive") && negative)) {
+                tempList.add(data);
+            }
+        }
         List<ResHCDataList> newTempList = new ArrayList<>();
         if (!TextUtils.isEmpty(patientCodeOrName)) {
             for (int i = 0; i < tempList.size(); i++) {

@@ -175,6 +175,21 @@ public class ListHCRecordsActivityTest {
         assertEquals("020101", taken.get("CaseFromHcCode").getAsString());
     }
 
+    @Test
+    public void testResultPickerKeepsOnlyThatResult() throws IOException {
+        String day = String.format("%d-%02d-01", Utils.getCurrentYear(), Utils.getCurrentMonth());
+        store(hcCase(TestEnv.HC_CODE, "F", "Pf case", day), hcCase(TestEnv.HC_CODE, "N", "Negative case", day),
+                hcCase(TestEnv.HC_CODE, "V", "Pv case", day));
+        ActivityListHcRecordsBinding b = binding(openList(TestEnv.signIn(TestEnv.HC_CODE), R.id.gList));
+        search(b, 3);
+        b.spTestResult.setSelection(2);
+        TestEnv.waitUntil(() -> b.reportRowContainer.getChildCount() == 1);
+        assertEquals("Negative case", rowText(b, 0, R.id.tv3));
+        b.spTestResult.setSelection(1);
+        TestEnv.waitUntil(() -> b.reportRowContainer.getChildCount() == 2);
+        assertEquals("Pv case", rowText(b, 1, R.id.tv3));
+    }
+
     /** Opens the HC tile's picker and taps the entry entry. */
     private static ListHCRecordsActivity openList(MainActivity main, int entry) {
         ShadowDialog.reset();
