@@ -8,7 +8,7 @@ CREATE TABLE android_metadata (locale TEXT);
 INSERT INTO android_metadata VALUES ('en_US');
 
 -- Place tables (ProvinceTable, ODTable, DistrictTable, CommuneTable, HCTable, VillageTable).
--- Codes nest by prefix: province 01, OD and district 0101, commune 010101, villages 010101xx;
+-- Codes nest by prefix: province 01, OD and district 0101, commune 010101, villages 010101xxxx (10 digits);
 -- the HC code 010101 gives province 01 and OD 0101 (Utils.getProvinceCode / getODCode).
 CREATE TABLE province(province_code text primary key, province_name text ,province_name_kh text ,is_deleted integer default 0);
 CREATE TABLE od(code text primary key, name text ,nameKh text, is_deleted integer default 0 );
@@ -22,8 +22,9 @@ INSERT INTO od (code, name, nameKh, is_deleted) VALUES ('0101', 'Sample OD', 'Sa
 INSERT INTO district (district_code, district_name, district_name_kh, is_deleted) VALUES ('0101', 'Sample District', 'Sample District', 0);
 INSERT INTO commune (commune_code, commune_name, commune_name_kh, is_deleted) VALUES ('010101', 'Sample Commune', 'Sample Commune', 0);
 INSERT INTO hc (code, name, nameKh, is_deleted) VALUES ('010101', 'Sample Health Centre', 'Sample Health Centre', 0);
-INSERT INTO village (village_code, village_name, village_name_kh, is_deleted, hc_code, have_vmw) VALUES ('01010101', 'Village One', 'Village One', 0, '010101', 1);
-INSERT INTO village (village_code, village_name, village_name_kh, is_deleted, hc_code, have_vmw) VALUES ('01010102', 'Village Two', 'Village Two', 0, '010101', 0);
+INSERT INTO village (village_code, village_name, village_name_kh, is_deleted, hc_code, have_vmw) VALUES ('0101010101', 'Village One', 'Village One', 0, '010101', 1);
+INSERT INTO village (village_code, village_name, village_name_kh, is_deleted, hc_code, have_vmw) VALUES ('0101010102', 'Village Two', 'Village Two', 0, '010101', 0);
+INSERT INTO village (village_code, village_name, village_name_kh, is_deleted, hc_code, have_vmw) VALUES ('0101010105', 'Test Form Village', 'Test Form Village', 0, '050103', 1);
 
 -- Local stores, empty at start (ItemTable, PassiveTable, DownloadTable, FingerprintTable, ContactTable).
 CREATE TABLE item(id integer primary key, code text ,name text ,parent_id integer default 0, category text, request_no integer default 0, status text);

@@ -694,10 +694,12 @@ public class StubServer {
                 item.add(pair.substring(0, i), v.isJsonPrimitive() && v.getAsJsonPrimitive().isBoolean()
                         ? new JsonPrimitive(v.getAsBoolean() ? 1 : 0) : v);
             } else if (i > 0 && pair.startsWith(":=^", i)) {
-                // "^Field": a code the item lacks is its Field, "-" and the place's next running
-                // number among the codes any collection holds ("010101-0002"); a code sent is kept.
+                // "^Field": a code the item lacks is its Field (a village's 10 digits cut to the
+                // VMW's 8, as in the SMS text), "-" and the place's next running number among the
+                // codes any collection holds ("010101-0002"); a code sent is kept.
                 String name = pair.substring(0, i);
-                String prefix = str(item, pair.substring(i + 3)) + "-";
+                String place = str(item, pair.substring(i + 3));
+                String prefix = place.substring(0, Math.min(8, place.length())) + "-";
                 int last = 0;
                 for (JsonArray c : store.values()) {
                     for (JsonElement e : c) {
@@ -805,9 +807,11 @@ public class StubServer {
         return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
+    /** The user of the code they sign in with, or of a VMW's village code, which the app sends as its user code. */
     private static JsonObject user(JsonArray users, String code) {
         for (JsonElement e : users) {
-            if (str(e.getAsJsonObject(), "place_code").equals(code)) {
+            if (str(e.getAsJsonObject(), "place_code").equals(code)
+                    || !code.isEmpty() && str(e.getAsJsonObject().get("auth").getAsJsonObject(), "Code_Vill_T").equals(code)) {
                 return e.getAsJsonObject();
             }
         }

@@ -81,11 +81,12 @@ public class AppRunner {
     @Test
     public void run() throws Exception {
         String url = System.getProperty("malaria.api.url");
+        String sms = System.getProperty("malaria.sms.url", url);
         StubServer own = TestEnv.start();
         if (url != null && !url.isEmpty()) {
             own.stop();
             System.setProperty("malaria.api.url", url);
-            System.setProperty("malaria.sms.url", url);
+            System.setProperty("malaria.sms.url", sms);
         }
         String[] location = System.getProperty("location", "").split(",");
         if (location.length == 2) {
@@ -134,7 +135,7 @@ public class AppRunner {
                 Spinner spinner = (Spinner) v;
                 String text = step.substring(5).split("=", 2)[1];
                 for (int i = 0; i < spinner.getCount(); i++) {
-                    if (String.valueOf(spinner.getItemAtPosition(i)).equals(text)) {
+                    if (text.equals(String.valueOf(spinner.getItemAtPosition(i)))) {
                         spinner.setSelection(i);
                     }
                 }
@@ -321,9 +322,16 @@ public class AppRunner {
         return current instanceof FragmentActivity ? TestEnv.map((FragmentActivity) current) : null;
     }
 
+    /** The last dialog of this screen still shown: a dialog's list closes over the dialog that opened it. */
     private Dialog dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog d = shown.get(i);
+            if (d.isShowing() && (d.getOwnerActivity() == null || d.getOwnerActivity() == current)) {
+                return d;
+            }
+        }
+        return null;
     }
 
     private View window() {

@@ -134,7 +134,7 @@ public class ListHCRecordsActivityTest {
         String day = "2024-05-02";
         store(hcCase("020101", "V", "Other HC Pv", day), hcCase("020101", "F", "Other HC Pf", day),
                 hcCase(TestEnv.HC_CODE, "V", "Own Pv", day));
-        ListVMWRecordsActivityTest.storeCases(pvOfVillage("02010101", "020101", "Village Pv", day));
+        ListVMWRecordsActivityTest.storeCases(pvOfVillage("0201010101", "020101", "Village Pv", day));
         MainActivity main = TestEnv.signIn(TestEnv.HC_CODE);
         ListHCRecordsActivity list = openList(main, R.id.gListOtherHC);
         ActivityListHcRecordsBinding b = binding(list);
@@ -224,7 +224,7 @@ public class ListHCRecordsActivityTest {
 
     /** A case of the HC hcCode seen on the given day, as the HC form sends it: tested by RDT, treated with 3 ASMQ. */
     private static JsonObject hcCase(String hcCode, String diagnosis, String name, String day) {
-        return JsonParser.parseString(String.format("{\"User_Code_Fa_T\":\"%s\",\"Code_Vill_t\":\"01010101\","
+        return JsonParser.parseString(String.format("{\"User_Code_Fa_T\":\"%s\",\"Code_Vill_t\":\"0101010101\","
                 + "\"Diagnosis\":\"%s\",\"Diagnosistext\":\"Simple\",\"NameK\":\"%s\",\"Age\":30,\"Sex\":\"M\","
                 + "\"Weight\":55.0,\"Temperature\":38.0,\"PatientPhone\":\"012000111\",\"Mobile\":\"N\",\"IPD\":0,"
                 + "\"OPD\":1,\"DOT1\":1,\"RDT\":true,\"Suspect\":1,\"Treatment\":\"ASMQ\",\"ASMQ\":3,"

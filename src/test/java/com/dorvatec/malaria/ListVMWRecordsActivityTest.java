@@ -57,8 +57,8 @@ public class ListVMWRecordsActivityTest {
 
     @Test
     public void hcListsCasesOfItsVillagesAndEditsOne() throws IOException {
-        storeCases(vmwCase("01010101", "010101", "N", "Sok", 25), vmwCase("01010103", "010101", "F", "Dara", 40),
-                vmwCase("02010101", "020101", "N", "Far", 30));
+        storeCases(vmwCase("0101010101", "010101", "N", "Sok", 25), vmwCase("0101010103", "010101", "F", "Dara", 40),
+                vmwCase("0201010101", "020101", "N", "Far", 30));
         MainActivity main = TestEnv.signIn(TestEnv.HC_CODE);
         ListVMWRecordsActivity list = openList(main);
         ActivityListVmwRecordsBinding b = search(list, 2);
@@ -84,7 +84,7 @@ public class ListVMWRecordsActivityTest {
 
     @Test
     public void deleteRemovesCaseButRefusedDeleteKeepsRow() throws IOException {
-        storeCases(vmwCase("01010101", "010101", "N", "Sok", 25), vmwCase("01010103", "010101", "N", "Dara", 40));
+        storeCases(vmwCase("0101010101", "010101", "N", "Sok", 25), vmwCase("0101010103", "010101", "N", "Dara", 40));
         ListVMWRecordsActivity list = openList(TestEnv.signIn(TestEnv.HC_CODE));
         ActivityListVmwRecordsBinding b = search(list, 2);
 

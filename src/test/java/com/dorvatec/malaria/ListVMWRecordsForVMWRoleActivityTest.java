@@ -45,8 +45,8 @@ public class ListVMWRecordsForVMWRoleActivityTest {
 
     @Test
     public void vmwListsOwnVillageCasesThenEditsAndDeletes() throws Exception {
-        storeCases(vmwCase("01010101", "", "N", "Sok", 25), vmwCase("01010101", "", "F", "Dara", 40),
-                vmwCase("01010103", "", "N", "Other village", 30));
+        storeCases(vmwCase("0101010101", "", "N", "Sok", 25), vmwCase("0101010101", "", "F", "Dara", 40),
+                vmwCase("0101010103", "", "N", "Other village", 30));
         MainActivity main = TestEnv.signIn(TestEnv.VMW_CODE);
         tapTile(main, R.id.rvMainMenuVMW, MainMenuEnum.VMW_FORM_1);
         ShadowDialog.getLatestDialog().findViewById(R.id.gList).performClick();

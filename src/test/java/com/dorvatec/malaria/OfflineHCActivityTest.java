@@ -96,8 +96,8 @@ public class OfflineHCActivityTest {
     private static OfflineHCActivity openQueue() {
         MainActivity main = TestEnv.signIn(TestEnv.HC_CODE);
         keep(PassiveTable.TYPE_HC, "{\"NameK\":\"Chan Sophea\",\"Diagnosis\":\"F\",\"User_Code_Fa_T\":\"010101\","
-                + "\"Code_Vill_t\":\"01010101\",\"DateCase\":\"2024-05-02\",\"Year\":\"2024\",\"Month\":\"05\"}");
-        keep(PassiveTable.TYPE_VMW, ListVMWRecordsActivityTest.vmwCase("01010101", "010101", "N", "Sok", 25).toJson());
+                + "\"Code_Vill_t\":\"0101010101\",\"DateCase\":\"2024-05-02\",\"Year\":\"2024\",\"Month\":\"05\"}");
+        keep(PassiveTable.TYPE_VMW, ListVMWRecordsActivityTest.vmwCase("0101010101", "010101", "N", "Sok", 25).toJson());
 
         tapTile(main, R.id.rvMainMenuHC, MainMenuEnum.HC_FORM_5);
         Intent next = shadowOf(main).getNextStartedActivity();

@@ -78,8 +78,8 @@ public class OfflineVWMActivityTest {
     private static OfflineVWMActivity openQueue() {
         MainActivity main = TestEnv.signIn(TestEnv.VMW_CODE);
         ActivityCase waiting = new ActivityCase();
-        waiting.setCreatedBy(TestEnv.VMW_CODE);
-        waiting.setData(vmwCase("01010101", "", "N", "Sok", 25).toJson());
+        waiting.setCreatedBy(TestEnv.VMW_VILLAGE);
+        waiting.setData(vmwCase("0101010101", "", "N", "Sok", 25).toJson());
         waiting.setPassiveType(PassiveTable.TYPE_VMW);
         PassiveTable.add(RuntimeEnvironment.getApplication(), Collections.singletonList(waiting));
 

@@ -144,7 +144,7 @@ public class PassiveFormHCActivity2Test {
         JsonObject stored = stored(server, "Chan Sophea");
         assertEquals("F", stored.get("Diagnosis").getAsString());
         assertEquals("Chan Sophea", stored.get("NameK").getAsString());
-        assertEquals("01010101", stored.get("Code_Vill_t").getAsString());
+        assertEquals("0101010101", stored.get("Code_Vill_t").getAsString());
         assertEquals(TestEnv.HC_CODE, stored.get("User_Code_Fa_T").getAsString());
         assertEquals(3, stored.get("ASMQ").getAsInt());
         assertEquals(referral, stored.get("ReferedReason").getAsString());
@@ -216,7 +216,8 @@ public class PassiveFormHCActivity2Test {
         TestEnv.waitUntil(() -> stored(server, "Chan Sophea") != null);
         TestEnv.waitUntil(() -> server.collection("sms").size() == 1);
         JsonObject sms = server.collection("sms").get(0).getAsJsonObject();
-        assertTrue(sms.get("text").getAsString().startsWith("F30F0"));
+        // Diagnosis, age, sex, "0" and the village 0101010101 as the SMS cuts it, to 8 digits.
+        assertEquals("F30F001010101", sms.get("text").getAsString());
         assertEquals("012345678", sms.get("sender").getAsString().replaceAll("^\\+?855", "0"));
     }
 

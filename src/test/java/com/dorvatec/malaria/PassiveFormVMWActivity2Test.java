@@ -66,7 +66,7 @@ public class PassiveFormVMWActivity2Test {
         ActivityPassiveFormVmw2Binding b = binding(form);
 
         b.tvDownloadVillage.performClick();
-        TestEnv.waitUntil(() -> VillageTable.getData(form, "01010103").size() == 1);
+        TestEnv.waitUntil(() -> VillageTable.getData(form, "0101010103").size() == 1);
         pickVillage(b, "Village Three");
         fillNegativeRow(b, "30");
 
@@ -80,7 +80,7 @@ public class PassiveFormVMWActivity2Test {
         assertTrue(form.isFinishing());
 
         JsonObject stored = server.collection("vmw_cases").get(0).getAsJsonObject();
-        assertEquals("01010103", stored.get("Code_Vill_T").getAsString());
+        assertEquals("0101010103", stored.get("Code_Vill_T").getAsString());
         assertEquals("010101", stored.get("HC_Code").getAsString());
         assertEquals("N", stored.get("Diagnosis").getAsString());
         assertEquals(30, stored.get("Age").getAsInt());
@@ -107,7 +107,7 @@ public class PassiveFormVMWActivity2Test {
 
         List<ActivityCase> waiting = PassiveTable.getAll(form, PassiveTable.TYPE_VMW);
         assertEquals(1, waiting.size());
-        assertTrue(waiting.get(0).getData().contains("\"Code_Vill_T\":\"01010101\""));
+        assertTrue(waiting.get(0).getData().contains("\"Code_Vill_T\":\"0101010101\""));
         assertEquals(0, server.collection("vmw_cases").size());
     }
 

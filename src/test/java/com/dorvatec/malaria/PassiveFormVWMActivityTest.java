@@ -79,7 +79,7 @@ public class PassiveFormVWMActivityTest {
         assertEquals(20, stored.get("Age").getAsInt());
         assertEquals("M", stored.get("Sex").getAsString());
         assertEquals(1, stored.get("Suspect").getAsInt());
-        assertEquals("01010101", stored.get("Code_Vill_T").getAsString());
+        assertEquals("0101010101", stored.get("Code_Vill_T").getAsString());
         assertEquals(String.format("%02d", Utils.getCurrentMonth()), stored.get("Month").getAsString());
         // Patient code and case date come from what was entered, never from a layout's tag.
         assertFalse(stored.toString().contains("binding_"));
@@ -104,7 +104,7 @@ public class PassiveFormVWMActivityTest {
         List<ActivityCase> waiting = PassiveTable.getAll(wizard, PassiveTable.TYPE_VMW);
         assertEquals(1, waiting.size());
         assertTrue(waiting.get(0).getData().contains("\"NumberTests\":0"));
-        assertEquals("01010101", waiting.get(0).getCreatedBy());
+        assertEquals("0101010101", waiting.get(0).getCreatedBy());
     }
 
     private PassiveFormVWMActivity openWizard() {

@@ -156,7 +156,7 @@ public class ReactiveCaseFormActivity2Test {
         assertEquals(1, server.collection("reactive").size());
         JsonObject saved = server.collection("reactive").get(0).getAsJsonObject();
         assertEquals("101", saved.get("Passive_Case_Id").getAsString());
-        assertEquals("01010101", saved.get("Code_Vill_T").getAsString());
+        assertEquals("0101010101", saved.get("Code_Vill_T").getAsString());
         assertEquals("2024-06-20", saved.get("DateCase").getAsString());
         assertEquals("Mining Area", saved.get("Workplace").getAsString());
         assertEquals("F", saved.get("Sex").getAsString());

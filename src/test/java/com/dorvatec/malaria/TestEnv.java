@@ -40,6 +40,8 @@ public final class TestEnv {
     public static final String DEVICE_ID = "device-1";
     public static final String HC_CODE = "010101";
     public static final String VMW_CODE = "01010101";
+    /** The VMW's village: its user code in the app (auth Code_Vill_T) and its cases' village. */
+    public static final String VMW_VILLAGE = "0101010101";
 
     private static StubServer current;
 

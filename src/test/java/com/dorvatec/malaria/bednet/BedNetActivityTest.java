@@ -112,7 +112,7 @@ public class BedNetActivityTest {
         // Only the village with something typed is sent.
         assertEquals(1, server.collection("bed_nets").size());
         JsonObject stored = server.collection("bed_nets").get(0).getAsJsonObject();
-        assertEquals("01010102", stored.get("VillCode").getAsString());
+        assertEquals("0101010102", stored.get("VillCode").getAsString());
         assertEquals("5", stored.get("LLIN").getAsString());
         assertEquals("0", stored.get("LLIHN").getAsString());
         assertEquals(2, stored.get("HammokNet").getAsInt());
@@ -137,7 +137,7 @@ public class BedNetActivityTest {
         assertEquals(0, server.collection("bed_nets").size());
 
         // A village with nets this month: its delete button empties the row, and Save sends zeros.
-        server.put("bed_nets", JsonParser.parseString("{Rec_ID:7,VillCode:'01010101',LLIN:'4',LLIHN:'1',Campaign:1,Year:'"
+        server.put("bed_nets", JsonParser.parseString("{Rec_ID:7,VillCode:'0101010101',LLIN:'4',LLIHN:'1',Campaign:1,Year:'"
                 + selected(activity, R.id.spYear) + "',Month:'" + selected(activity, R.id.spMonth) + "'}").getAsJsonObject());
         View one = search(activity).getChildAt(0);
         assertEquals("4", text(one, R.id.etLLIN));

@@ -113,7 +113,7 @@ public class CensusFormActivityTest {
 
         JsonObject house = server.collection("houses").get(0).getAsJsonObject();
         assertEquals("7", house.get("HouseNumber").getAsString());
-        assertEquals(TestEnv.VMW_CODE, house.get("Code_Vill_T").getAsString());
+        assertEquals(TestEnv.VMW_VILLAGE, house.get("Code_Vill_T").getAsString());
         assertEquals("Yes", house.get("HasMemberAtHome").getAsString());
         assertEquals(104.9, house.get("Long").getAsDouble(), 0);
         JsonObject member = server.collection("house_members").get(0).getAsJsonObject();

@@ -63,7 +63,7 @@ public class CensusListActivityTest {
     /** A house with these members (25-year-old men), sent as the census form sends it. */
     public static void seedHouse(String... members) throws Exception {
         ReqHouse house = new ReqHouse();
-        house.setCode_Vill_T(TestEnv.VMW_CODE);
+        house.setCode_Vill_T(TestEnv.VMW_VILLAGE);
         house.setHouseNumber("7");
         house.setHouseHolder("Sok");
         house.setLLINLack(2);
@@ -104,7 +104,7 @@ public class CensusListActivityTest {
     public void listsStoredHousesAndSyncsTheQueuedCensus() throws Exception {
         seedHouse();
         ReqHouse edit = new ReqHouse();
-        edit.setCode_Vill_T(TestEnv.VMW_CODE);
+        edit.setCode_Vill_T(TestEnv.VMW_VILLAGE);
         edit.setHouseNumber("8");
         edit.setYear(Utils.getCurrentYear());
         ReqCensus queued = new ReqCensus(edit, new ArrayList<>());

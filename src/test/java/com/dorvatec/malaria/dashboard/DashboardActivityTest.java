@@ -119,9 +119,9 @@ public class DashboardActivityTest {
     public void chartsAndSurveillanceAreCountedFromStoredCases() {
         // Beside the 2023 cases of data/hc_cases.json: one case of the year before and this
         // year's population of two villages.
-        server.put("hc_cases", json("{User_Code_Fa_T:'010101',Code_Vill_t:'01010101',Diagnosis:'F',Year:2022,Month:4}"));
-        server.put("pop_villages", json("{Code_Vill_T:'01010101',Year:'2023',Pop:500}"));
-        server.put("pop_villages", json("{Code_Vill_T:'01010102',Year:'2023',Pop:300}"));
+        server.put("hc_cases", json("{User_Code_Fa_T:'010101',Code_Vill_t:'0101010101',Diagnosis:'F',Year:2022,Month:4}"));
+        server.put("pop_villages", json("{Code_Vill_T:'0101010101',Year:'2023',Pop:500}"));
+        server.put("pop_villages", json("{Code_Vill_T:'0101010102',Year:'2023',Pop:300}"));
         DashboardActivity activity = openDashboard();
         search(activity, "2023");
 

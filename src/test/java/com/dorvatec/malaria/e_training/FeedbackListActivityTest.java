@@ -85,7 +85,7 @@ public class FeedbackListActivityTest {
         TestEnv.waitUntil(feedback::isFinishing);
 
         JsonObject sent = server.collection("comments").get(2).getAsJsonObject();
-        assertEquals(TestEnv.VMW_CODE, sent.get("Code_Place").getAsString());
+        assertEquals(TestEnv.VMW_VILLAGE, sent.get("Code_Place").getAsString());
         assertEquals(2, sent.get("Material_ID").getAsInt());
         assertEquals("Can a pregnant woman take it?", sent.get("Text").getAsString());
         assertEquals(Activity.RESULT_OK, shadowOf(feedback).getResultCode());

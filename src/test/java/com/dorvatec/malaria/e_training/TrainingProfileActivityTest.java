@@ -65,7 +65,7 @@ public class TrainingProfileActivityTest {
     @Test
     public void profileShowsTheTakesAndScoreTheServerHolds() throws Exception {
         E_TrainingActivity screen = E_TrainingActivityTest.openETraining(TestEnv.VMW_CODE);
-        takeQuiz(TestEnv.VMW_CODE);
+        takeQuiz(TestEnv.VMW_VILLAGE);
         takeQuiz(TestEnv.HC_CODE);
         TrainingProfileActivity profile = openProfile(screen);
         ViewGroup rows = profile.findViewById(R.id.rowContainer);

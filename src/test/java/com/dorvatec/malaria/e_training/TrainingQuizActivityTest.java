@@ -74,7 +74,7 @@ public class TrainingQuizActivityTest {
         TestEnv.waitUntil(quiz::isFinishing);
 
         JsonObject take = server.collection("quiz_takes").get(0).getAsJsonObject();
-        assertEquals(TestEnv.VMW_CODE, take.get("Code_Place").getAsString());
+        assertEquals(TestEnv.VMW_VILLAGE, take.get("Code_Place").getAsString());
         assertEquals(1, take.get("QuizID").getAsInt());
         assertEquals(1, take.get("TotalScore").getAsInt());
         assertEquals("Malaria basics", take.get("Title").getAsString());

@@ -48,7 +48,7 @@ public class YoutubePlayerActivityTest {
         player.findViewById(R.id.btnCompleted).performClick();
         TestEnv.waitUntil(player::isFinishing);
         JsonObject status = server.collection("material_status").get(0).getAsJsonObject();
-        assertEquals(TestEnv.VMW_CODE, status.get("Code_Place").getAsString());
+        assertEquals(TestEnv.VMW_VILLAGE, status.get("Code_Place").getAsString());
         assertEquals(1, status.get("Material_ID").getAsInt());
         assertEquals(1, status.get("IsRead").getAsInt());
     }

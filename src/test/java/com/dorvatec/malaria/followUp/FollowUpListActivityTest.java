@@ -52,7 +52,7 @@ public class FollowUpListActivityTest {
         // A Pv case of this month in the VMW's village, as the VMW case form stored it.
         JsonObject c = new JsonObject();
         c.addProperty("Rec_ID", 5);
-        c.addProperty("Code_Vill_T", TestEnv.VMW_CODE);
+        c.addProperty("Code_Vill_T", TestEnv.VMW_VILLAGE);
         c.addProperty("Year", String.valueOf(Utils.getCurrentYear()));
         c.addProperty("Month", String.format("%02d", Utils.getCurrentMonth()));
         c.addProperty("Diagnosis", "V");
@@ -134,7 +134,7 @@ public class FollowUpListActivityTest {
         assertEquals("P-77", sent.get("PatientCode").getAsString());
         assertEquals("2024-05-09", sent.get("Date").getAsString());
         assertEquals("Direct", sent.get("Method").getAsString());
-        assertEquals(TestEnv.VMW_CODE, sent.get("Code_Vill_T").getAsString());
+        assertEquals(TestEnv.VMW_VILLAGE, sent.get("Code_Vill_T").getAsString());
         ok(form.getString(R.string.success));
         assertTrue(form.isFinishing());
 

@@ -145,7 +145,7 @@ public class FollowUpForHCActivityTest {
         p.addProperty("NameK", "Sok Dara");
         p.addProperty("Sex", "M");
         p.addProperty("Age", "41");
-        p.addProperty("Code_Vill_T", "01010101");
+        p.addProperty("Code_Vill_T", "0101010101");
         p.addProperty("FromOtherHC", 0);
         p.addProperty("HaveVMW", haveVMW);
         p.addProperty("Day3Date", "2024-05-05");

@@ -41,7 +41,7 @@ public class IDesForVMWActivityTest {
 
     @Test
     public void type1DayFormFromVmwTileIsSavedOnServer() {
-        server.put("ides_vmw_cases", IDesActivityTest.ides(601, "Pf", "Code_Vill_T", TestEnv.VMW_CODE));
+        server.put("ides_vmw_cases", IDesActivityTest.ides(601, "Pf", "Code_Vill_T", TestEnv.VMW_VILLAGE));
         server.put("ides_vmw_details", IDesActivityTest.dayDetail(601, "D7"));
         MainActivity main = TestEnv.signIn(TestEnv.VMW_CODE);
 

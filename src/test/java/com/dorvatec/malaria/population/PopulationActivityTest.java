@@ -102,7 +102,7 @@ public class PopulationActivityTest {
         TestEnv.waitUntil(() -> server.collection("pop_villages").size() == 3);
         JsonObject stored = null;
         for (JsonElement e : server.collection("pop_villages")) {
-            if (e.getAsJsonObject().get("Code_Vill_T").getAsString().equals("01010101")) {
+            if (e.getAsJsonObject().get("Code_Vill_T").getAsString().equals("0101010101")) {
                 stored = e.getAsJsonObject();
             }
         }

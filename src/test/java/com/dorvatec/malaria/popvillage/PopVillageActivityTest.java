@@ -91,7 +91,7 @@ public class PopVillageActivityTest {
         map.findViewById(R.id.btnSave).performClick();
         TestEnv.waitUntil(() -> server.collection("pop_villages").size() == 1);
         JsonObject stored = server.collection("pop_villages").get(0).getAsJsonObject();
-        assertEquals("01010103", stored.get("Code_Vill_T").getAsString());
+        assertEquals("0101010103", stored.get("Code_Vill_T").getAsString());
         assertEquals(12.7, stored.get("Lat").getAsDouble(), 0);
         assertEquals(105.1, stored.get("Long").getAsDouble(), 0);
 

@@ -122,8 +122,8 @@ public class MainReportActivityTest {
         MainReportActivity activity = openReport();
         SyncVMWActivitycase cases = new SyncVMWActivitycase();
         // Villages One and Three are the HC's; Far Village is another HC's.
-        cases.setHF_Activity_Cases(Arrays.asList(vmwCase("01010101", "F"), vmwCase("01010103", "V"),
-                vmwCase("01010103", "N"), vmwCase("02010101", "F")));
+        cases.setHF_Activity_Cases(Arrays.asList(vmwCase("0101010101", "F"), vmwCase("0101010103", "V"),
+                vmwCase("0101010103", "N"), vmwCase("0201010101", "F")));
         ApiManager.getRetrofit().create(IActivityCase.class).vmw_activity_cases("", cases).execute();
 
         ((Spinner) activity.findViewById(R.id.spType)).setSelection(1);

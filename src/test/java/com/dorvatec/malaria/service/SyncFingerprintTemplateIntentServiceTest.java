@@ -86,8 +86,8 @@ public class SyncFingerprintTemplateIntentServiceTest {
 
     @Test
     public void placesAndTemplatesAreSyncedWhenAskedAgainOffline() {
-        change("01010103", "2024-09-01 08:00:00");
-        change("01010104", "2024-01-01 08:00:00");
+        change("0101010103", "2024-09-01 08:00:00");
+        change("0101010104", "2024-01-01 08:00:00");
         template("010101-0001", "AQID");
         template("010101-0002", "BAUG");
 
@@ -114,11 +114,11 @@ public class SyncFingerprintTemplateIntentServiceTest {
         // One second after start the bundled update is applied once.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         assertEquals("2024-08-07", Pref.getInstance().getSyncDate());
-        assertTrue(hasVillage("01010102"));
+        assertTrue(hasVillage("0101010102"));
 
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestEnv.waitUntil(() -> hasVillage("01010103"));
-        assertFalse(hasVillage("01010104"));
+        TestEnv.waitUntil(() -> hasVillage("0101010103"));
+        assertFalse(hasVillage("0101010104"));
 
         Intent started = shadowOf(main).getNextStartedService();
         while (!SyncFingerprintTemplateIntentService.class.getName().equals(started.getComponent().getClassName())) {

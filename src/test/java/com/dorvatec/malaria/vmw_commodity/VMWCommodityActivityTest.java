@@ -79,7 +79,7 @@ public class VMWCommodityActivityTest {
         JsonArray saved = server.collection("vmw_commodity");
         JsonObject rdt = saved.get(0).getAsJsonObject();
         assertEquals("RDT", rdt.get("Name").getAsString());
-        assertEquals(TestEnv.VMW_CODE, rdt.get("Code_Vill_T").getAsString());
+        assertEquals(TestEnv.VMW_VILLAGE, rdt.get("Code_Vill_T").getAsString());
         assertEquals(screen.getMonth(), rdt.get("Month").getAsString());
         assertEquals("7", rdt.get("StockStart").getAsString());
 

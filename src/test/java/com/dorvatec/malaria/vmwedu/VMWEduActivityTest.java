@@ -85,7 +85,7 @@ public class VMWEduActivityTest {
         screen.findViewById(R.id.btnSave).performClick();
         TestEnv.waitUntil(() -> server.collection("vmw_edu").size() == 1);
         JsonObject saved = server.collection("vmw_edu").get(0).getAsJsonObject();
-        assertEquals(TestEnv.VMW_CODE, saved.get("Code_Vill_T").getAsString());
+        assertEquals(TestEnv.VMW_VILLAGE, saved.get("Code_Vill_T").getAsString());
         assertEquals(screen.getYear(), saved.get("Year").getAsString());
         assertEquals(screen.getMonth(), saved.get("Month").getAsString());
         assertEquals(1, saved.get("Dangue").getAsInt());

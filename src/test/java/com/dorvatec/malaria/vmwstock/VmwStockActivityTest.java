@@ -47,7 +47,7 @@ public class VmwStockActivityTest {
         server = TestEnv.start();
         // Last month's close of one medicine for this village, as stock_close stored it.
         JsonObject item = new JsonObject();
-        item.addProperty("Village_Code", TestEnv.VMW_CODE);
+        item.addProperty("Village_Code", TestEnv.VMW_VILLAGE);
         item.addProperty("Year", String.valueOf(Utils.getCurrentYear()));
         item.addProperty("Month", String.valueOf(Utils.getCurrentMonth()));
         item.addProperty("ItemId", 7);
@@ -133,7 +133,7 @@ public class VmwStockActivityTest {
         assertEquals("4", asmq.get("StockOut").getAsString());
         assertEquals("9", asmq.get("Balance").getAsString());
         JsonObject pq = stored("PQ");
-        assertEquals(TestEnv.VMW_CODE, pq.get("Village_Code").getAsString());
+        assertEquals(TestEnv.VMW_VILLAGE, pq.get("Village_Code").getAsString());
         assertEquals(String.valueOf(Utils.getCurrentMonth()), pq.get("Month").getAsString());
         assertEquals("20", pq.get("Balance").getAsString());
 

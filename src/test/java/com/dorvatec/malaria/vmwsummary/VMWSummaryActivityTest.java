@@ -61,7 +61,7 @@ public class VMWSummaryActivityTest {
 
     private static PassiveVMW vmwCase(String year, String month, String diagnosis) {
         PassiveVMW c = new PassiveVMW();
-        c.setCode_Vill_T(TestEnv.VMW_CODE);
+        c.setCode_Vill_T(TestEnv.VMW_VILLAGE);
         c.setYear(year);
         c.setMonth(month);
         c.setDiagnosis(diagnosis);

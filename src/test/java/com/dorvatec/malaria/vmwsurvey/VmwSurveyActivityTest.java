@@ -83,7 +83,7 @@ public class VmwSurveyActivityTest {
         VmwSurveyActivity form = sendSurvey(main);
         TestEnv.waitUntil(() -> server.collection("vmw_survey").size() == 1);
         JsonObject saved = server.collection("vmw_survey").get(0).getAsJsonObject();
-        assertEquals(TestEnv.VMW_CODE, saved.get("Code_Vill_T").getAsString());
+        assertEquals(TestEnv.VMW_VILLAGE, saved.get("Code_Vill_T").getAsString());
         assertEquals("2024-05-06", saved.get("VMWDate").getAsString());
         assertEquals(1, saved.getAsJsonArray("details").size());
         assertEquals("1", saved.getAsJsonArray("details").get(0).getAsJsonObject().get("Name").getAsString());

@@ -81,7 +81,7 @@ public class VMWWormabetActivityTest {
         screen.findViewById(R.id.btnSave).performClick();
         TestEnv.waitUntil(() -> server.collection("vmw_wormabet").size() == 1);
         JsonObject saved = server.collection("vmw_wormabet").get(0).getAsJsonObject();
-        assertEquals(TestEnv.VMW_CODE, saved.get("Code_Vill_T").getAsString());
+        assertEquals(TestEnv.VMW_VILLAGE, saved.get("Code_Vill_T").getAsString());
         assertEquals(screen.getYear(), saved.get("Year").getAsString());
         assertEquals(screen.getMonth(), saved.get("Month").getAsString());
         assertEquals(1, saved.get("WormStockStart").getAsInt());
