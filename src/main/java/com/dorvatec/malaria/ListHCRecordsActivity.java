@@ -529,17 +529,15 @@ public class ListHCRecordsActivity extends BaseActivity implements View.OnClickL
             }
 
             // After confirmation, deletes by this row's period and record id. On success the view
-            // at this position is removed, the stored entry at the same index is removed when that
-            // index is in range, and search then redraws every remaining stored row with an empty
+            // at this position and this row's own record in storedData are removed, and search
+            // then redraws the remaining stored rows of the chosen test result with an empty
             // query, whatever the patient-code field holds.
             view.ivDelete.setOnClickListener(v -> Utils.showDeleteErrorMessage(context, (dialog, which) -> {
                 delete(year, month, auth.getCode_Facility_T(), data.getRec_ID(), new OnDeleteCallback() {
                     @Override
                     public void success() {
                         mBinding.reportRowContainer.removeViewAt(position);
-                        if (position < storedData.size()) {
-                            storedData.remove(position);
-                        }
+                        storedData.remove(data);
                         search((String) mBinding.spTestResult.getSelectedItem(), "");
                     }
 

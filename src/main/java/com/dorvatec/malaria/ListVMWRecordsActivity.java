@@ -272,11 +272,12 @@ public class ListVMWRecordsActivity extends BaseActivity implements View.OnClick
                 // press.
                 if (Utils.isConnection(context)) {
                     // The tag is used as the village code only when it is a non-empty string.
-                    // Otherwise an empty code is sent in its place.
+                    // Otherwise an empty code is sent in its place, and kept for onResume.
                     if (mBinding.tvVillage.getTag() != null && !TextUtils.isEmpty((CharSequence) mBinding.tvVillage.getTag())) {
                         mVillageCode = (String) mBinding.tvVillage.getTag();
                         request(mVillageCode, selectedYearKey, selectedMonthKey);
                     } else {
+                        mVillageCode = "";
                         request("", selectedYearKey, selectedMonthKey);
                     }
                     hadRequested = true;

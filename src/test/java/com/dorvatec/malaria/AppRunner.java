@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.IntentService;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -27,6 +28,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
@@ -129,7 +131,8 @@ public class AppRunner {
                 }
             } else if (step.startsWith("type:")) {
                 String[] kv = step.substring(5).split("=", 2);
-                ((TextView) v).setText(kv.length > 1 ? kv[1] : "");
+                // A field drawn inside a view of its own (EditTextView) takes the text in its box.
+                ((TextView) (v instanceof TextView ? v : first(v, EditText.class))).setText(kv.length > 1 ? kv[1] : "");
             } else if (step.startsWith("pick:")) {
                 // A picker's item chosen by its text, as its drop-down list chooses it.
                 Spinner spinner = (Spinner) v;
@@ -327,7 +330,13 @@ public class AppRunner {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             Dialog d = shown.get(i);
-            if (d.isShowing() && (d.getOwnerActivity() == null || d.getOwnerActivity() == current)) {
+            Context screen = d.getContext();
+            while (screen instanceof ContextWrapper && !(screen instanceof Activity)) {
+                screen = ((ContextWrapper) screen).getBaseContext();
+            }
+            if (screen instanceof Activity && (((Activity) screen).isFinishing() || ((Activity) screen).isDestroyed())) {
+                d.dismiss(); // as on a device, a finished screen's windows go with it
+            } else if (d.isShowing() && (d.getOwnerActivity() == null || d.getOwnerActivity() == current)) {
                 return d;
             }
         }
@@ -336,6 +345,16 @@ public class AppRunner {
 
     private View window() {
         Dialog d = dialog();
+        List<RecyclerView> lists = new ArrayList<>();
+        if (d != null) {
+            all(d.getWindow().getDecorView(), RecyclerView.class, lists);
+        }
+        for (RecyclerView list : lists) {
+            // A dialog's list is laid out whole, its rows below the small screen's edge too.
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getTop() + list.getMeasuredHeight());
+        }
         return d != null ? d.getWindow().getDecorView() : current.getWindow().getDecorView();
     }
 

@@ -188,6 +188,17 @@ public class ListHCRecordsActivityTest {
         b.spTestResult.setSelection(1);
         TestEnv.waitUntil(() -> b.reportRowContainer.getChildCount() == 2);
         assertEquals("Pv case", rowText(b, 1, R.id.tv3));
+
+        // A delete under the filter removes that row's own record: All lists the other two.
+        b.spTestResult.setSelection(2);
+        TestEnv.waitUntil(() -> b.reportRowContainer.getChildCount() == 1);
+        b.reportRowContainer.getChildAt(0).findViewById(R.id.ivDelete).performClick();
+        pressLatest(android.app.AlertDialog.BUTTON_POSITIVE);
+        TestEnv.waitUntil(() -> b.reportRowContainer.getChildCount() == 0);
+        b.spTestResult.setSelection(0);
+        TestEnv.waitUntil(() -> b.reportRowContainer.getChildCount() == 2);
+        assertEquals("Pf case", rowText(b, 0, R.id.tv3));
+        assertEquals("Pv case", rowText(b, 1, R.id.tv3));
     }
 
     /** Opens the HC tile's picker and taps the entry entry. */

@@ -10,13 +10,17 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvatec.malaria.db.DBHelper;
 import com.dorvatec.malaria.utils.Pref;
+import com.dorvatec.malaria.view.filter.PatientFilterDialog;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -25,6 +29,7 @@ import com.google.firebase.provider.FirebaseInitProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -118,6 +123,19 @@ public final class TestEnv {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Opens the patient search from a form's patient area, searches a name and picks the one patient found. */
+    public static void pickPatient(View area, String name) {
+        area.performClick();
+        PatientFilterDialog search = (PatientFilterDialog) ShadowDialog.getLatestDialog();
+        ((TextView) search.findViewById(R.id.etName)).setText(name);
+        search.findViewById(R.id.btnSearch).performClick();
+        RecyclerView found = search.findViewById(R.id.rvData);
+        waitUntil(() -> found.getAdapter().getItemCount() == 1);
+        found.measure(0, 0);
+        found.layout(0, 0, 1000, 1000);
+        found.findViewHolderForAdapterPosition(0).itemView.performClick();
     }
 
     /**

@@ -52,6 +52,7 @@ import com.dorvatec.malaria.utils.Pref;
 import com.dorvatec.malaria.utils.Utils;
 import com.dorvatec.malaria.view.CIHF1View;
 import com.dorvatec.malaria.view.EditTextView;
+import com.dorvatec.malaria.view.filter.PatientFilterDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -350,6 +351,14 @@ public class CIHFFormActivity extends BaseActivity {
         if (BuildConfig.IS_MEOUNG_TEST) {
             mBinding.tvTitle.setOnClickListener(v -> renderDefaultValue());
         }
+
+        // The patient area opens the patient search; the picked patient (null on Clear) goes to
+        // setValueFromPatientCodeSearch.
+        mBinding.searchPatientByCode.setOnClickListener(v -> {
+            PatientFilterDialog dialog = new PatientFilterDialog(mContext);
+            dialog.setupView(CIHFFormActivity.this, getString(R.string.search), patient -> setValueFromPatientCodeSearch(patient));
+            dialog.show();
+        });
 
         // Appends a blank travel row; a null record makes CIHF1View start empty.
         mBinding.btnAdd.setOnClickListener(v -> {

@@ -47,6 +47,7 @@ import com.dorvatec.malaria.utils.Log;
 import com.dorvatec.malaria.utils.Pref;
 import com.dorvatec.malaria.utils.Utils;
 import com.dorvatec.malaria.view.RACDT1View;
+import com.dorvatec.malaria.view.filter.PatientFilterDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -253,6 +254,19 @@ public class RACDTFormActivity extends BaseActivity {
                 renderDefaultValue();
             });
         }
+        // The patient area opens the patient search. The picked patient fills the fields that
+        // renderData fills for the patient; Clear (a null patient) empties them.
+        mBinding.searchPatientByCode.setOnClickListener(v -> {
+            PatientFilterDialog dialog = new PatientFilterDialog(mContext);
+            dialog.setupView(RACDTFormActivity.this, getString(R.string.search), patient -> {
+                mBinding.tvPatientCode.setTag(patient != null ? patient.getPatientCode() : null);
+                mBinding.tvPatientCode.setText(patient != null ? patient.getPatientCode() : getString(R.string.code));
+                mBinding.etPatientName.setText(patient != null ? patient.getNameK() : "");
+                mBinding.tvDateCase.setTag(patient != null ? patient.getDateCase() : null);
+                mBinding.tvDateCase.setText(patient != null ? patient.getDateCaseForDisplay() : "");
+            });
+            dialog.show();
+        });
         // Each tap appends one more blank house row to the container.
         mBinding.btnAdd.setOnClickListener(v -> {
             addNewViewOfList(null);

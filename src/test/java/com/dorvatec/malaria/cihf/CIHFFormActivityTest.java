@@ -60,8 +60,8 @@ public class CIHFFormActivityTest {
         server.stop();
     }
 
-    /** Opens the list from its HC tile, searches June 2024 and opens a row's form. */
-    private CIHFFormActivity openForm(int row) {
+    /** Opens the list from its HC tile and searches June 2024. */
+    private ListCIHFActivity openList() {
         MainActivity main = TestEnv.signIn(TestEnv.HC_CODE);
         RecyclerView tiles = main.findViewById(R.id.rvMainMenuHC);
         tiles.scrollToPosition(TILE);
@@ -74,6 +74,12 @@ public class CIHFFormActivityTest {
         select(list.findViewById(R.id.spYear), "2024");
         select(list.findViewById(R.id.spMonth), "06");
         list.findViewById(R.id.btnSearch).performClick();
+        return list;
+    }
+
+    /** Opens a listed row's form. */
+    private CIHFFormActivity openForm(int row) {
+        ListCIHFActivity list = openList();
         RecyclerView rv = list.findViewById(R.id.rvData);
         TestEnv.waitUntil(() -> rv.getAdapter().getItemCount() == 2);
         rv.measure(0, 0);
@@ -221,5 +227,31 @@ public class CIHFFormActivityTest {
         reply();
         assertFalse(form.isFinishing());
         assertEquals("012555444", text(form, R.id.etPatientPhone));
+    }
+
+    @Test
+    public void newRecordTakesItsPatientFromTheSearch() {
+        JsonObject known = new JsonObject();
+        known.addProperty("PatientCode", "010101-0009");
+        known.addProperty("NameK", "Chan Sophea");
+        known.addProperty("DateCase", "2024-06-03");
+        server.put("hc_cases", known);
+        ListCIHFActivity list = openList();
+        list.findViewById(R.id.fabAdd).performClick();
+        CIHFFormActivity form = Robolectric.buildActivity(CIHFFormActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        TestEnv.pickPatient(form.findViewById(R.id.searchPatientByCode), "Chan Sophea");
+        assertEquals("010101-0009", ((TextView) form.findViewById(R.id.tvPatientCode)).getText().toString());
+        assertEquals("Chan Sophea", text(form, R.id.etPatientName));
+
+        fill(form);
+        ((Spinner) form.findViewById(R.id.spDiagnosis)).setSelection(1);
+        ((Spinner) form.findViewById(R.id.spSex)).setSelection(2);
+        ((EditTextView) form.findViewById(R.id.etAge)).setText("30");
+        ((EditTextView) form.findViewById(R.id.etWeight)).setText("50");
+        form.findViewById(R.id.btnSave).performClick();
+        TestEnv.waitUntil(() -> server.collection("cihf").size() == 1);
+        JsonObject saved = server.collection("cihf").get(0).getAsJsonObject();
+        assertEquals("010101-0009", saved.get("PatientCode").getAsString());
+        assertEquals("2024-06-03", saved.get("DateCase").getAsString());
     }
 }

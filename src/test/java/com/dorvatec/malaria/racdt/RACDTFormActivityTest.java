@@ -119,6 +119,19 @@ public class RACDTFormActivityTest {
         text(form, R.id.etReportedBy, "Nurse Kim");
     }
 
+    /** Fills all but the patient: a place, the dates, the counts and one house member. */
+    private static RACDT1View fill(RACDTFormActivity form) {
+        typeAddress(form, R.id.groupAddress, "Farm");
+        DatePick.pickDate(form, form.findViewById(R.id.vDateRacdt), 2024, 5, 15);
+        fillCounts(form);
+        DatePick.pickDate(form, form.findViewById(R.id.vDateNote), 2024, 5, 18);
+        RACDT1View house = (RACDT1View) ((android.view.ViewGroup) form.findViewById(R.id.itemContainer)).getChildAt(0);
+        ((EditTextView) house.findViewById(R.id.etHouseNo)).setText("1");
+        ((EditTextView) house.findViewById(R.id.etMemberNo)).setText("1");
+        ((Spinner) house.findViewById(R.id.spSex)).setSelection(1);
+        return house;
+    }
+
     @Test
     public void tileListsCasesAndFormSendsRecord() {
         ListRACDTActivity list = openList(2, ListRACDTActivity.class);
@@ -162,18 +175,33 @@ public class RACDTFormActivityTest {
         assertEquals(0, server.collection("racdt").size());
 
         // Filled, but the server is down: an error shows and the form stays open.
-        typeAddress(form, R.id.groupAddress, "Farm");
-        DatePick.pickDate(form, form.findViewById(R.id.vDateRacdt), 2024, 5, 15);
-        fillCounts(form);
-        DatePick.pickDate(form, form.findViewById(R.id.vDateNote), 2024, 5, 18);
-        RACDT1View house = (RACDT1View) ((android.view.ViewGroup) form.findViewById(R.id.itemContainer)).getChildAt(0);
-        ((EditTextView) house.findViewById(R.id.etHouseNo)).setText("1");
-        ((EditTextView) house.findViewById(R.id.etMemberNo)).setText("1");
-        ((Spinner) house.findViewById(R.id.spSex)).setSelection(1);
+        RACDT1View house = fill(form);
         server.stop();
         form.findViewById(R.id.btnSave).performClick();
         TestEnv.waitUntil(() -> ShadowDialog.getLatestDialog() != required && ShadowDialog.getLatestDialog().isShowing());
         assertFalse(form.isFinishing());
         assertTrue(house.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void newRecordTakesItsPatientFromTheSearch() {
+        JsonObject known = new JsonObject();
+        known.addProperty("PatientCode", "010101-0009");
+        known.addProperty("NameK", "Chan Sophea");
+        known.addProperty("DateCase", "2024-06-03");
+        server.put("hc_cases", known);
+        ListRACDTActivity list = openList(2, ListRACDTActivity.class);
+        list.findViewById(R.id.fabAdd).performClick();
+        RACDTFormActivity form = Robolectric.buildActivity(RACDTFormActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        TestEnv.pickPatient(form.findViewById(R.id.searchPatientByCode), "Chan Sophea");
+        assertEquals("010101-0009", ((TextView) form.findViewById(R.id.tvPatientCode)).getText().toString());
+
+        fill(form);
+        form.findViewById(R.id.btnSave).performClick();
+        TestEnv.waitUntil(() -> server.collection("racdt").size() == 1);
+        JsonObject saved = server.collection("racdt").get(0).getAsJsonObject();
+        assertEquals("010101-0009", saved.get("PatientCode").getAsString());
+        assertEquals("Chan Sophea", saved.get("PatientName").getAsString());
+        assertEquals("2024-06-03", saved.get("DateCase").getAsString());
     }
 }
