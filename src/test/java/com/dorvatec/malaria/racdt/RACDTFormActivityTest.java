@@ -119,16 +119,16 @@ public class RACDTFormActivityTest {
         text(form, R.id.etReportedBy, "Nurse Kim");
     }
 
-    /** Fills all but the patient: a place, the dates, the counts and one house member. */
+    /** Fills all but the patient: a place, the dates, the counts and one house member (a woman). */
     private static RACDT1View fill(RACDTFormActivity form) {
-        typeAddress(form, R.id.groupAddress, "Farm");
+        typeAddress(form, R.id.groupAddress, "Forest camp");
         DatePick.pickDate(form, form.findViewById(R.id.vDateRacdt), 2024, 5, 15);
         fillCounts(form);
         DatePick.pickDate(form, form.findViewById(R.id.vDateNote), 2024, 5, 18);
         RACDT1View house = (RACDT1View) ((android.view.ViewGroup) form.findViewById(R.id.itemContainer)).getChildAt(0);
-        ((EditTextView) house.findViewById(R.id.etHouseNo)).setText("1");
-        ((EditTextView) house.findViewById(R.id.etMemberNo)).setText("1");
-        ((Spinner) house.findViewById(R.id.spSex)).setSelection(1);
+        ((EditTextView) house.findViewById(R.id.etHouseNo)).setText("7");
+        ((EditTextView) house.findViewById(R.id.etMemberNo)).setText("2");
+        ((Spinner) house.findViewById(R.id.spSex)).setSelection(2);
         return house;
     }
 
@@ -138,14 +138,7 @@ public class RACDTFormActivityTest {
         RACDTFormActivity form = openForm(list, 0);
         assertEquals("P-101", ((TextView) form.findViewById(R.id.tvPatientCode)).getText().toString());
 
-        typeAddress(form, R.id.groupAddress, "Forest camp");
-        DatePick.pickDate(form, form.findViewById(R.id.vDateRacdt), 2024, 5, 15);
-        fillCounts(form);
-        DatePick.pickDate(form, form.findViewById(R.id.vDateNote), 2024, 5, 18);
-        RACDT1View house = (RACDT1View) ((android.view.ViewGroup) form.findViewById(R.id.itemContainer)).getChildAt(0);
-        ((EditTextView) house.findViewById(R.id.etHouseNo)).setText("7");
-        ((EditTextView) house.findViewById(R.id.etMemberNo)).setText("2");
-        ((Spinner) house.findViewById(R.id.spSex)).setSelection(2);
+        fill(form);
         form.findViewById(R.id.btnSave).performClick();
         TestEnv.waitUntil(() -> server.collection("racdt").size() == 1);
 
