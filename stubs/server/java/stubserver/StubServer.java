@@ -111,6 +111,7 @@ public class StubServer {
      * with the body's Rec_ID, is updated with the fields that the body carries; "name:=expression"
      * a computed field (see eval; "'text" is that text; "^Field" a code the item lacks, see
      * compute); "-Field" a field not kept;</li>
+     * <li>LIST: "name:=expression" and "-Field", as SAVE's, on each item listed (before its lookups);</li>
      * <li>FIND: "&gt;Field" replies with that field of the item found, "~last" takes the last match;
      * "name:=expression" is set on the item found;</li>
      * <li>SUMMARY: see Op; "^Name=Field": one row per Field value (see counts);</li>
@@ -369,8 +370,22 @@ public class StubServer {
                 saved.forEach(a::add);
                 return a;
             }
-            case LIST:
-                return merged(matching(lookups(items, route.params), route.params, fields), route.params, fields);
+            case LIST: {
+                // Each item with its "name:=expression" fields set (see compute) and without its
+                // "-Field"s, before its lookups and the match.
+                JsonArray shown = new JsonArray();
+                for (JsonElement e : items) {
+                    JsonObject item = e.getAsJsonObject().deepCopy();
+                    compute(item, route.params, request);
+                    for (String t : route.params.split(",")) {
+                        if (t.startsWith("-")) {
+                            item.remove(t.substring(1));
+                        }
+                    }
+                    shown.add(item);
+                }
+                return merged(matching(lookups(shown, route.params), route.params, fields), route.params, fields);
+            }
             case FIND: {
                 JsonArray found = merged(matching(lookups(items, route.params), route.params, fields), route.params, fields);
                 String part = route.params.replaceAll("^(.*,)?>([^,]*).*$|.*", "$2");

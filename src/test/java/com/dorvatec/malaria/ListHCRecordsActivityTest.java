@@ -65,15 +65,15 @@ public class ListHCRecordsActivityTest {
     public void hcListsEditsAndDeletesItsCase() {
         MainActivity main = TestEnv.signIn(TestEnv.HC_CODE);
         PassiveFormHCActivity2 form = PassiveFormHCActivity2Test.openForm(main);
-        PassiveFormHCActivity2Test.fillCase(form, PassiveFormHCActivity2Test.row(form, 0), "Chan Sophea");
+        PassiveFormHCActivity2Test.fillCase(form, PassiveFormHCActivity2Test.row(form, 0), "Keo Malis");
         PassiveFormHCActivity2Test.save(form);
-        TestEnv.waitUntil(() -> stored(server, "Chan Sophea") != null);
-        JsonObject saved = stored(server, "Chan Sophea").deepCopy();
+        TestEnv.waitUntil(() -> stored(server, "Keo Malis") != null);
+        JsonObject saved = stored(server, "Keo Malis").deepCopy();
 
         ListHCRecordsActivity list = openList(main, R.id.gList);
         ActivityListHcRecordsBinding b = binding(list);
         search(b, 1);
-        assertEquals("Chan Sophea", rowText(b, 0, R.id.tv3));
+        assertEquals("Keo Malis", rowText(b, 0, R.id.tv3));
 
         // Edit opens the form with the record; its saved change comes back into the row.
         b.reportRowContainer.getChildAt(0).findViewById(R.id.ivEdit).performClick();
@@ -81,15 +81,15 @@ public class ListHCRecordsActivityTest {
         assertEquals(101, edit.requestCode);
         PassiveFormHCActivity2 editForm = Robolectric.buildActivity(PassiveFormHCActivity2.class, edit.intent).setup().get();
         PassiveRowHcBinding row = PassiveFormHCActivity2Test.row(editForm, 0);
-        assertEquals("Chan Sophea", row.etName.getText().toString());
+        assertEquals("Keo Malis", row.etName.getText().toString());
         row.etAgeYear.setText("31");
         PassiveFormHCActivity2Test.save(editForm);
         waitForMessage(editForm.getString(R.string.success));
         pressLatest(android.app.AlertDialog.BUTTON_POSITIVE);
-        assertEquals(31, stored(server, "Chan Sophea").get("Age").getAsInt());
+        assertEquals(31, stored(server, "Keo Malis").get("Age").getAsInt());
         // The edit keeps the case's patient code and the fields that it doesn't send.
-        assertEquals(saved.get("PatientCode"), stored(server, "Chan Sophea").get("PatientCode"));
-        assertEquals(saved.get("NumberTests"), stored(server, "Chan Sophea").get("NumberTests"));
+        assertEquals(saved.get("PatientCode"), stored(server, "Keo Malis").get("PatientCode"));
+        assertEquals(saved.get("NumberTests"), stored(server, "Keo Malis").get("NumberTests"));
         shadowOf(list).receiveResult(edit.intent, Activity.RESULT_OK, shadowOf(editForm).getResultIntent());
         TestEnv.waitUntil(() -> b.reportRowContainer.getChildCount() == 1
                 && ("31 " + YEARS).equals(rowText(b, 0, R.id.tv4)));
@@ -97,7 +97,7 @@ public class ListHCRecordsActivityTest {
         b.reportRowContainer.getChildAt(0).findViewById(R.id.ivDelete).performClick();
         pressLatest(android.app.AlertDialog.BUTTON_POSITIVE);
         TestEnv.waitUntil(() -> b.reportRowContainer.getChildCount() == 0);
-        assertNull(stored(server, "Chan Sophea"));
+        assertNull(stored(server, "Keo Malis"));
     }
 
     @Test

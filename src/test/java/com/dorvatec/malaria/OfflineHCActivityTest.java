@@ -55,7 +55,7 @@ public class OfflineHCActivityTest {
         send(queue);
         waitForMessage(queue.getString(R.string.success));
         pressLatest(AlertDialog.BUTTON_POSITIVE);
-        assertEquals("F", PassiveFormHCActivity2Test.stored(server, "Chan Sophea").get("Diagnosis").getAsString());
+        assertEquals("F", PassiveFormHCActivity2Test.stored(server, "Keo Malis").get("Diagnosis").getAsString());
         assertEquals(0, PassiveTable.getAll(queue, PassiveTable.TYPE_HC).size());
         assertEquals(0, rows.getAdapter().getItemCount());
         // The VMW case still waits, until its own tab sends it.
@@ -95,7 +95,7 @@ public class OfflineHCActivityTest {
     /** An HC case and a VMW case wait on the device, as the forms keep them when sending fails. */
     private static OfflineHCActivity openQueue() {
         MainActivity main = TestEnv.signIn(TestEnv.HC_CODE);
-        keep(PassiveTable.TYPE_HC, "{\"NameK\":\"Chan Sophea\",\"Diagnosis\":\"F\",\"User_Code_Fa_T\":\"010101\","
+        keep(PassiveTable.TYPE_HC, "{\"NameK\":\"Keo Malis\",\"Diagnosis\":\"F\",\"User_Code_Fa_T\":\"010101\","
                 + "\"Code_Vill_t\":\"0101010101\",\"DateCase\":\"2024-05-02\",\"Year\":\"2024\",\"Month\":\"05\"}");
         keep(PassiveTable.TYPE_VMW, ListVMWRecordsActivityTest.vmwCase("0101010101", "010101", "N", "Sok", 25).toJson());
 

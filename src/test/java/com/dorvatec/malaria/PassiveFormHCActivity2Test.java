@@ -129,7 +129,7 @@ public class PassiveFormHCActivity2Test {
     public void caseIsSentAndItsPatientCodeShown() {
         MainActivity main = TestEnv.signIn(TestEnv.HC_CODE);
         PassiveFormHCActivity2 form = openForm(main);
-        fillCase(form, row(form, 0), "Chan Sophea");
+        fillCase(form, row(form, 0), "Keo Malis");
         // The referral and referred-from choices are saved as the row shows them.
         PassiveRowHcBinding row = row(form, 0);
         row.spReferral.setSelection(3);
@@ -137,12 +137,12 @@ public class PassiveFormHCActivity2Test {
         String referral = row.spReferral.getSelectedItem().toString();
         String referredFrom = row.spReferredFromService.getSelectedItem().toString();
         save(form);
-        TestEnv.waitUntil(() -> stored(server, "Chan Sophea") != null);
+        TestEnv.waitUntil(() -> stored(server, "Keo Malis") != null);
         TestEnv.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        JsonObject stored = stored(server, "Chan Sophea");
+        JsonObject stored = stored(server, "Keo Malis");
         assertEquals("F", stored.get("Diagnosis").getAsString());
-        assertEquals("Chan Sophea", stored.get("NameK").getAsString());
+        assertEquals("Keo Malis", stored.get("NameK").getAsString());
         assertEquals("0101010101", stored.get("Code_Vill_t").getAsString());
         assertEquals(TestEnv.HC_CODE, stored.get("User_Code_Fa_T").getAsString());
         assertEquals(3, stored.get("ASMQ").getAsInt());
@@ -153,7 +153,7 @@ public class PassiveFormHCActivity2Test {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog patient = ShadowDialog.getLatestDialog();
-        assertEquals("Chan Sophea", ((TextView) patient.findViewById(R.id.tvName)).getText().toString());
+        assertEquals("Keo Malis", ((TextView) patient.findViewById(R.id.tvName)).getText().toString());
         // The server gave the case its patient code: the centre's code and a running number.
         String code = ((TextView) patient.findViewById(R.id.tvCode)).getText().toString();
         assertTrue(code, code.matches(TestEnv.HC_CODE + "-\\d{4}"));
@@ -173,14 +173,14 @@ public class PassiveFormHCActivity2Test {
         assertEquals(form.getString(R.string.required_title),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
 
-        row.etName.setText("Chan Sophea");
+        row.etName.setText("Keo Malis");
         row.etHot.setText("24");
         ShadowAlertDialog.reset();
         form.findViewById(R.id.btnSave).performClick();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals(form.getString(R.string.temperature_error_msg),
                 ((TextView) form.findViewById(R.id.tvError)).getText().toString());
-        assertNull(stored(server, "Chan Sophea"));
+        assertNull(stored(server, "Keo Malis"));
     }
 
     @Test
@@ -188,7 +188,7 @@ public class PassiveFormHCActivity2Test {
         MainActivity main = TestEnv.signIn(TestEnv.HC_CODE);
         setAuth("Is_Enable_SMS_Alert", "1");
         PassiveFormHCActivity2 form = openForm(main);
-        fillCase(form, row(form, 0), "Chan Sophea");
+        fillCase(form, row(form, 0), "Keo Malis");
         server.stop();
         save(form);
         TestEnv.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
@@ -199,7 +199,7 @@ public class PassiveFormHCActivity2Test {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(1, PassiveTable.getAll(form, 2).size());
-        assertTrue(PassiveTable.getAll(form, 2).get(0).getData().contains("Chan Sophea"));
+        assertTrue(PassiveTable.getAll(form, 2).get(0).getData().contains("Keo Malis"));
         // Offline, the alert goes straight out as a device SMS.
         assertEquals("2020", shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getDestinationAddress());
         assertTrue(shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getText().startsWith("F30F0"));
@@ -210,9 +210,9 @@ public class PassiveFormHCActivity2Test {
         MainActivity main = TestEnv.signIn(TestEnv.HC_CODE);
         setAuth("Is_Enable_SMS_Alert", "1");
         PassiveFormHCActivity2 form = openForm(main);
-        fillCase(form, row(form, 0), "Chan Sophea");
+        fillCase(form, row(form, 0), "Keo Malis");
         save(form);
-        TestEnv.waitUntil(() -> stored(server, "Chan Sophea") != null);
+        TestEnv.waitUntil(() -> stored(server, "Keo Malis") != null);
         TestEnv.waitUntil(() -> server.collection("sms").size() == 1);
         JsonObject sms = server.collection("sms").get(0).getAsJsonObject();
         // Diagnosis, age, sex, "0" and the village 0101010101 as the SMS cuts it, to 8 digits.
@@ -224,7 +224,7 @@ public class PassiveFormHCActivity2Test {
     public void patientFoundBySearchFillsTheRow() {
         JsonObject known = new JsonObject();
         known.addProperty("PatientCode", "77");
-        known.addProperty("NameK", "Sok Dara");
+        known.addProperty("NameK", "Sok Vanna");
         known.addProperty("Age", 41);
         known.addProperty("Sex", "M");
         known.addProperty("PatientPhone", "097000222");
@@ -232,9 +232,9 @@ public class PassiveFormHCActivity2Test {
         MainActivity main = TestEnv.signIn(TestEnv.HC_CODE);
         PassiveFormHCActivity2 form = openForm(main);
         PassiveRowHcBinding row = row(form, 0);
-        TestEnv.pickPatient(row.searchPatientByCode, "Sok Dara");
+        TestEnv.pickPatient(row.searchPatientByCode, "Sok Vanna");
         assertEquals("77", row.tvPatientCode.getTag());
-        assertEquals("Sok Dara", row.etName.getText().toString());
+        assertEquals("Sok Vanna", row.etName.getText().toString());
         assertEquals("41", row.etAgeYear.getText().toString());
         assertEquals(1, row.spGender.getSelectedItemPosition());
     }
@@ -245,7 +245,7 @@ public class PassiveFormHCActivity2Test {
         setAuth("IsRdtPhoto", "1");
         PassiveFormHCActivity2 form = openForm(main);
         PassiveRowHcBinding row = row(form, 0);
-        fillCase(form, row, "Chan Sophea");
+        fillCase(form, row, "Keo Malis");
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "rdt.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -266,8 +266,8 @@ public class PassiveFormHCActivity2Test {
         assertNotNull(((RDTImageTag) row.ivRDTImage.getTag()).getBase64());
 
         save(form);
-        TestEnv.waitUntil(() -> stored(server, "Chan Sophea") != null);
-        JsonObject stored = stored(server, "Chan Sophea");
+        TestEnv.waitUntil(() -> stored(server, "Keo Malis") != null);
+        JsonObject stored = stored(server, "Keo Malis");
         assertEquals(((RDTImageTag) row.ivRDTImage.getTag()).getBase64(), stored.get("RdtImage").getAsString());
     }
 }

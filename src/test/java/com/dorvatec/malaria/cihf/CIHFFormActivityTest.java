@@ -233,15 +233,15 @@ public class CIHFFormActivityTest {
     public void newRecordTakesItsPatientFromTheSearch() {
         JsonObject known = new JsonObject();
         known.addProperty("PatientCode", "010101-0009");
-        known.addProperty("NameK", "Chan Sophea");
+        known.addProperty("NameK", "Keo Malis");
         known.addProperty("DateCase", "2024-06-03");
         server.put("hc_cases", known);
         ListCIHFActivity list = openList();
         list.findViewById(R.id.fabAdd).performClick();
         CIHFFormActivity form = Robolectric.buildActivity(CIHFFormActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
-        TestEnv.pickPatient(form.findViewById(R.id.searchPatientByCode), "Chan Sophea");
+        TestEnv.pickPatient(form.findViewById(R.id.searchPatientByCode), "Keo Malis");
         assertEquals("010101-0009", ((TextView) form.findViewById(R.id.tvPatientCode)).getText().toString());
-        assertEquals("Chan Sophea", text(form, R.id.etPatientName));
+        assertEquals("Keo Malis", text(form, R.id.etPatientName));
 
         fill(form);
         ((Spinner) form.findViewById(R.id.spDiagnosis)).setSelection(1);
