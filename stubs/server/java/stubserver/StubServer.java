@@ -331,12 +331,7 @@ public class StubServer {
                         item.entrySet().forEach(f -> stored.add(f.getKey(), f.getValue()));
                         item = stored;
                     }
-                    for (String t : route.params.split(",")) {
-                        if (t.startsWith("-")) {
-                            // "-Field": not kept (the app's own bookkeeping, or a state the save ends)
-                            item.remove(t.substring(1));
-                        }
-                    }
+                    drop(item, route.params);
                     compute(item, route.params, request);
                     if (!hasId(item)) {
                         int max = 0;
@@ -377,11 +372,7 @@ public class StubServer {
                 for (JsonElement e : items) {
                     JsonObject item = e.getAsJsonObject().deepCopy();
                     compute(item, route.params, request);
-                    for (String t : route.params.split(",")) {
-                        if (t.startsWith("-")) {
-                            item.remove(t.substring(1));
-                        }
-                    }
+                    drop(item, route.params);
                     shown.add(item);
                 }
                 return merged(matching(lookups(shown, route.params), route.params, fields), route.params, fields);
@@ -697,6 +688,15 @@ public class StubServer {
             }
         }
         return true;
+    }
+
+    /** Removes from item each "-Field" of spec: a field not kept (the app's own bookkeeping, or a state the save ends). */
+    private static void drop(JsonObject item, String spec) {
+        for (String t : spec.split(",")) {
+            if (t.startsWith("-")) {
+                item.remove(t.substring(1));
+            }
+        }
     }
 
     /** Sets on item each "name:=expression" of spec, evaluated against the request's fields. */

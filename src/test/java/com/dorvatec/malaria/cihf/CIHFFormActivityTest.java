@@ -231,17 +231,12 @@ public class CIHFFormActivityTest {
 
     @Test
     public void newRecordTakesItsPatientFromTheSearch() {
-        JsonObject known = new JsonObject();
-        known.addProperty("PatientCode", "010101-0009");
-        known.addProperty("NameK", "Keo Malis");
-        known.addProperty("DateCase", "2024-06-03");
-        server.put("hc_cases", known);
         ListCIHFActivity list = openList();
         list.findViewById(R.id.fabAdd).performClick();
         CIHFFormActivity form = Robolectric.buildActivity(CIHFFormActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
-        TestEnv.pickPatient(form.findViewById(R.id.searchPatientByCode), "Keo Malis");
-        assertEquals("010101-0009", ((TextView) form.findViewById(R.id.tvPatientCode)).getText().toString());
-        assertEquals("Keo Malis", text(form, R.id.etPatientName));
+        TestEnv.pickPatient(form.findViewById(R.id.searchPatientByCode), "Chan Sophea");
+        assertEquals("P-102", ((TextView) form.findViewById(R.id.tvPatientCode)).getText().toString());
+        assertEquals("Chan Sophea", text(form, R.id.etPatientName));
 
         fill(form);
         ((Spinner) form.findViewById(R.id.spDiagnosis)).setSelection(1);
@@ -251,7 +246,7 @@ public class CIHFFormActivityTest {
         form.findViewById(R.id.btnSave).performClick();
         TestEnv.waitUntil(() -> server.collection("cihf").size() == 1);
         JsonObject saved = server.collection("cihf").get(0).getAsJsonObject();
-        assertEquals("010101-0009", saved.get("PatientCode").getAsString());
-        assertEquals("2024-06-03", saved.get("DateCase").getAsString());
+        assertEquals("P-102", saved.get("PatientCode").getAsString());
+        assertEquals("2024-06-12", saved.get("DateCase").getAsString());
     }
 }

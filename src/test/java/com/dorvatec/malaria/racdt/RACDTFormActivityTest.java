@@ -178,23 +178,18 @@ public class RACDTFormActivityTest {
 
     @Test
     public void newRecordTakesItsPatientFromTheSearch() {
-        JsonObject known = new JsonObject();
-        known.addProperty("PatientCode", "010101-0009");
-        known.addProperty("NameK", "Keo Malis");
-        known.addProperty("DateCase", "2024-06-03");
-        server.put("hc_cases", known);
         ListRACDTActivity list = openList(2, ListRACDTActivity.class);
         list.findViewById(R.id.fabAdd).performClick();
         RACDTFormActivity form = Robolectric.buildActivity(RACDTFormActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
-        TestEnv.pickPatient(form.findViewById(R.id.searchPatientByCode), "Keo Malis");
-        assertEquals("010101-0009", ((TextView) form.findViewById(R.id.tvPatientCode)).getText().toString());
+        TestEnv.pickPatient(form.findViewById(R.id.searchPatientByCode), "Chan Sophea");
+        assertEquals("P-102", ((TextView) form.findViewById(R.id.tvPatientCode)).getText().toString());
 
         fill(form);
         form.findViewById(R.id.btnSave).performClick();
         TestEnv.waitUntil(() -> server.collection("racdt").size() == 1);
         JsonObject saved = server.collection("racdt").get(0).getAsJsonObject();
-        assertEquals("010101-0009", saved.get("PatientCode").getAsString());
-        assertEquals("Keo Malis", saved.get("PatientName").getAsString());
-        assertEquals("2024-06-03", saved.get("DateCase").getAsString());
+        assertEquals("P-102", saved.get("PatientCode").getAsString());
+        assertEquals("Chan Sophea", saved.get("PatientName").getAsString());
+        assertEquals("2024-06-12", saved.get("DateCase").getAsString());
     }
 }
