@@ -24,7 +24,7 @@ public class DemoActivity extends AppCompatActivity {
         progress = new ProgressDialog(this);
         progress.setMessage("Downloading Music");
         progress.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
-        progress.setIndeterminate(true);
+        progress.setIndeterminate(false);
         progress.setProgress(0);
         progress.show();
 
@@ -47,6 +47,7 @@ public class DemoActivity extends AppCompatActivity {
                         e.printStackTrace();
                     }
                 }
+                progress.dismiss();
             }
         };
         t.start();
@@ -66,8 +67,8 @@ public class DemoActivity extends AppCompatActivity {
             @Override
             public void run() {
                 try {
-                    //Keep stepping while the bar has not passed its maximum
-                    while (barProgressDialog.getProgress() <= barProgressDialog.getMax()) {
+                    //Keep stepping while the bar has not reached its maximum
+                    while (barProgressDialog.getProgress() < barProgressDialog.getMax()) {
                         Thread.sleep(2000);
                         //Advance the bar on the UI thread
                         updateBarHandler.post(new Runnable() {
@@ -81,6 +82,7 @@ public class DemoActivity extends AppCompatActivity {
                             barProgressDialog.dismiss();
                         }
                     }
+                    barProgressDialog.dismiss();
                 } catch (Exception e) {
                 }
             }
