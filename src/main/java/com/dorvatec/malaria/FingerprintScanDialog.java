@@ -251,6 +251,7 @@ public class FingerprintScanDialog extends Dialog {
             // The timeout is 10 seconds. Each tick shows (mTimeout - count * 1000) / 1000, so
             // count 3 gives (10000 - 3000) / 1000 = 7.
             mTimeout = 1000 * 10;
+            count = 0;
             Log.i("Timeout: " + mTimeout);
             mBinding.tvTimeout.setText("បិទក្នុងរយ:ពេល " + (mTimeout - count * 1000) / 1000 + " វិនាទី");
             handlerTimeout = new Handler();
