@@ -125,6 +125,14 @@ public class InvestigationFormActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (fusedLocationClient != null && locationCallback != null) {
+            fusedLocationClient.removeLocationUpdates(locationCallback);
+        }
+        super.onDestroy();
+    }
+
     private void initFragment() {
         addFragment(this, R.id.container, investigation20180203Page1Fragment = new Investigation20180203Page1Fragment(), ACTIVITY_TAG);
     }

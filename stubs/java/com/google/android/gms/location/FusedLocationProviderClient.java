@@ -20,10 +20,13 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 public class FusedLocationProviderClient {
 
     private final Context mContext;
+    private final Map<LocationCallback, LocationListener> mListeners = new HashMap<>();
 
     FusedLocationProviderClient(Context context) {
         mContext = context;
@@ -39,7 +42,7 @@ public class FusedLocationProviderClient {
     /**
      * Asks each enabled provider but the passive one for updates at the request's interval; each
      * fix goes to the callback on the looper given, or the caller's when none is. The newest known
-     * location, when there is one, goes first.
+     * location, when there is one, goes first, unless the updates are removed before it is posted.
      */
     public Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
         if (!permitted()) {
@@ -47,6 +50,8 @@ public class FusedLocationProviderClient {
         }
         Looper target = looper != null ? looper : Looper.myLooper();
         LocationListener listener = fix -> callback.onLocationResult(LocationResult.create(Collections.singletonList(fix)));
+        removeLocationUpdates(callback);
+        mListeners.put(callback, listener);
         LocationManager manager = manager();
         for (String provider : manager.getProviders(true)) {
             if (!LocationManager.PASSIVE_PROVIDER.equals(provider)) {
@@ -55,7 +60,22 @@ public class FusedLocationProviderClient {
         }
         Location known = lastKnown();
         if (known != null) {
-            new Handler(target).post(() -> listener.onLocationChanged(known));
+            new Handler(target).post(() -> {
+                if (mListeners.get(callback) == listener) {
+                    listener.onLocationChanged(known);
+                }
+            });
+        }
+        return Tasks.forResult(null);
+    }
+
+    /**
+     * Stops the updates that requestLocationUpdates started for this callback.
+     */
+    public Task<Void> removeLocationUpdates(LocationCallback callback) {
+        LocationListener listener = mListeners.remove(callback);
+        if (listener != null) {
+            manager().removeUpdates(listener);
         }
         return Tasks.forResult(null);
     }
