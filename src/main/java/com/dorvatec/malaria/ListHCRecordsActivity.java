@@ -47,7 +47,9 @@ import com.dorvatec.malaria.utils.Pref;
 import com.dorvatec.malaria.utils.Utils;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.ResponseBody;
 
@@ -109,6 +111,10 @@ public class ListHCRecordsActivity extends BaseActivity implements View.OnClickL
      */
     private String storedYear;
     private String storedMonth;
+    /**
+     * Source PvList of each other-HC row in storedData, so rebuilt rows keep their type and period.
+     */
+    private final Map<ResHCDataList, PvList> storedPvLists = new IdentityHashMap<>();
     private boolean mIsFromOtherHC;
 
     private Auth auth;
@@ -397,7 +403,8 @@ public class ListHCRecordsActivity extends BaseActivity implements View.OnClickL
             rowNumber = 0;
             for (int i = 0; i < newTempList.size(); i++) {
                 // Uses the period the data was loaded for rather than the current spinner values.
-                addReport(newTempList.get(i), i, storedYear, storedMonth);
+                PvList pvList = storedPvLists.get(newTempList.get(i));
+                addReport(newTempList.get(i), i, pvList != null ? pvList.getYear() : storedYear, pvList != null ? pvList.getMonth() : storedMonth, pvList);
             }
         }
     }
@@ -427,10 +434,10 @@ public class ListHCRecordsActivity extends BaseActivity implements View.OnClickL
                             List<ResHCDataList> listData = baseResponse.getData();
                             // Stored before drawing so later filters see the full set, together
                             // with the period it belongs to.
-                            storedData.addAll(listData);
+                            if (listData != null) storedData.addAll(listData);
                             storedYear = mYear;
                             storedMonth = mMonth;
-                            if (!listData.isEmpty()) {
+                            if (listData != null && !listData.isEmpty()) {
                                 rowNumber = 0;
                                 for (int i = 0; i < listData.size(); i++) {
                                     addReport(listData.get(i), i, mYear, mMonth);
@@ -576,16 +583,16 @@ public class ListHCRecordsActivity extends BaseActivity implements View.OnClickL
                     startActivityForResult(intent, 101);
                 }
             });
-            // Hides delete when the login lacks permission; the visibility rules below run later
-            // and can show it again.
+            // Hides delete when the login lacks permission; the visibility rules below keep it
+            // hidden.
             if (!auth.getHCCaseDelete()) {
                 view.ivDelete.setVisibility(View.INVISIBLE);
             }
 
             // Only the selected spinner month is compared, not the year. For example, month 3
             // selected while the current month is 3 keeps the buttons usable, while month 2 hides
-            // them unless the expired-form preference is 1. The visible branch overrides the
-            // permission check above.
+            // them unless the expired-form preference is 1. The visible branch still respects the
+            // permission check above for delete.
             if (data.getDiagnosis().equalsIgnoreCase("N") || data.isDiagnosisSuspect()) {
                 // negative or suspect cases outside the current month are locked unless expired-form entry is allowed
                 if (mTopBarMonth != Utils.getCurrentMonth() && Pref.getInstance().getEntryExpiredForm() != 1) {
@@ -593,7 +600,7 @@ public class ListHCRecordsActivity extends BaseActivity implements View.OnClickL
                     view.ivDelete.setVisibility(View.INVISIBLE);
                 } else {
                     view.ivEdit.setVisibility(View.VISIBLE);
-                    view.ivDelete.setVisibility(View.VISIBLE);
+                    view.ivDelete.setVisibility(auth.getHCCaseDelete() ? View.VISIBLE : View.INVISIBLE);
                 }
             }
             // Runs last, so with this build flag both buttons are always visible.
@@ -737,6 +744,7 @@ public class ListHCRecordsActivity extends BaseActivity implements View.OnClickL
         // through request.
         rowNumber = 0;
         storedData.clear();
+        storedPvLists.clear();
         showLoading();
         IFollowUp followUp = ApiManager.getRetrofit().create(IFollowUp.class);
         Log.i("getPVList() > parameter > hc_code: " + hc_code + " - date_case: " + date_case);
@@ -754,8 +762,8 @@ public class ListHCRecordsActivity extends BaseActivity implements View.OnClickL
                             if (listDate != null && listDate.size() > 0) {
                                 int index = 0;
                                 for (PvList pvList : listDate) {
-                                    // Incremented before use, so the first row gets position 1 and
-                                    // therefore the alternate background.
+                                    // Incremented before use; the position passed on is index - 1,
+                                    // so the first row gets position 0.
                                     index++;
                                     // Copies the PvList fields into the row model that addReport
                                     // and search understand.
@@ -784,10 +792,11 @@ public class ListHCRecordsActivity extends BaseActivity implements View.OnClickL
                                     // The row's period comes from the record itself, so a delete
                                     // goes to the month the case was entered in, and the PvList is
                                     // attached so the edit button can route by type.
-                                    addReport(resData, index, pvList.getYear(), pvList.getMonth(), pvList);
+                                    addReport(resData, index - 1, pvList.getYear(), pvList.getMonth(), pvList);
                                     // Stored after drawing, so later filtering through search
                                     // redraws these rows from storedData.
                                     storedData.add(resData);
+                                    storedPvLists.put(resData, pvList);
                                 }
                             }
                         }

@@ -173,6 +173,14 @@ public class ListHCRecordsActivityTest {
         JsonObject taken = stored(server, "Other HC Pv");
         assertEquals(TestEnv.HC_CODE, taken.get("RadicalCureHcCode").getAsString());
         assertEquals("020101", taken.get("CaseFromHcCode").getAsString());
+
+        // The Positive filter redraws the rows; a redrawn row still opens its form.
+        View shown = b.reportRowContainer.getChildAt(1);
+        b.spTestResult.setSelection(1);
+        TestEnv.waitUntil(() -> b.reportRowContainer.getChildCount() == 2 && b.reportRowContainer.getChildAt(1) != shown);
+        b.reportRowContainer.getChildAt(1).findViewById(R.id.ivEdit).performClick();
+        ShadowActivity.IntentForResult redrawnEdit = shadowOf(list).getNextStartedActivityForResult();
+        assertEquals(PassiveFormVMWActivity2.class.getName(), redrawnEdit.intent.getComponent().getClassName());
     }
 
     @Test
