@@ -457,6 +457,7 @@ public class ListVMWRecordsActivity extends BaseActivity implements View.OnClick
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Utils.showErrorMessage(context);
                         }
                         hideLoading();
                     }
@@ -559,7 +560,7 @@ public class ListVMWRecordsActivity extends BaseActivity implements View.OnClick
 
             // Users without the delete right get an invisible delete icon at this point. The check
             // below runs afterwards and sets the final visibility of both icons for negative or
-            // suspect records.
+            // suspect records, showing the delete icon only to users with the delete right.
             if(!auth.getVMWCaseDelete()) {
                 container.ivDelete.setVisibility(View.INVISIBLE);
             }
@@ -570,7 +571,7 @@ public class ListVMWRecordsActivity extends BaseActivity implements View.OnClick
             if (item.getDiagnosis().equalsIgnoreCase("N") || item.isDiagnosisSuspect()) {
                 if (mTopBarMonth == Utils.getCurrentMonth() || Pref.getInstance().getEntryExpiredForm() == 1) {
                     container.ivEdit.setVisibility(View.VISIBLE);
-                    container.ivDelete.setVisibility(View.VISIBLE);
+                    container.ivDelete.setVisibility(auth.getVMWCaseDelete() ? View.VISIBLE : View.INVISIBLE);
                 } else {
                     container.ivEdit.setVisibility(View.INVISIBLE);
                     container.ivDelete.setVisibility(View.INVISIBLE);
