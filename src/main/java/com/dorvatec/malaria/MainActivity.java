@@ -812,6 +812,8 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        // Without stored auth there is no user to verify and no IDES list to count.
+        if (auth == null) return;
         getVerify();
         checkAndShowIDesNotYetSynced();
     }
@@ -907,16 +909,17 @@ public class MainActivity extends AppCompatActivity {
         Logger.d("START!");
 
         int ret = 0;
+        // The USB receiver registered in onCreate is released whether or not a reader was opened.
+        mContext.unregisterReceiver(mUsbReceiver);
         if (mBioMiniFactory != null) {
             if (mUsbDevice != null) {
                 ret = mBioMiniFactory.removeDevice(mUsbDevice);
             }
 
-            // The factory is closed and the USB receiver is unregistered only when removal reports
-            // OK or no device. Any other code leaves both as they are.
+            // The factory is closed only when removal reports OK or no device. Any other code
+            // leaves it as it is.
             if (ret == IBioMiniDevice.ErrorCode.OK.value() || ret == IBioMiniDevice.ErrorCode.ERR_NO_DEVICE.value()) {
                 mBioMiniFactory.close();
-                mContext.unregisterReceiver(mUsbReceiver);
 
                 mUsbDevice = null;
                 mCurrentDevice = null;
@@ -1546,11 +1549,11 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * The prompt appears only when there is no connection and the fingerprint table is empty.
+     * The prompt appears only when there is a connection and the fingerprint table is empty.
      * Confirming calls doIsModify() again.
      */
     private void checkAndsyncDataAgain() {
-        if (!Utils.checkConnection(mContext)) {
+        if (Utils.checkConnection(mContext)) {
             if (FingerprintTable.getCount(mContext) <= 0) {
                 new AlertDialog.Builder(mContext).setTitle(R.string.info_title).setMessage(R.string.sync_again_msg).setCancelable(false).setPositiveButton(R.string.ok, (dialog, which) -> {
                     doIsModify();

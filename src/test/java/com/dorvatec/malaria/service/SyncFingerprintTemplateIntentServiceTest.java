@@ -8,10 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -85,7 +83,7 @@ public class SyncFingerprintTemplateIntentServiceTest {
     }
 
     @Test
-    public void placesAndTemplatesAreSyncedWhenAskedAgainOffline() {
+    public void placesAndTemplatesAreSyncedWhenAskedAgainOnline() {
         change("0101010103", "2024-09-01 08:00:00");
         change("0101010104", "2024-01-01 08:00:00");
         template("010101-0001", "AQID");
@@ -103,10 +101,7 @@ public class SyncFingerprintTemplateIntentServiceTest {
         TestEnv.waitUntil(() -> shadowOf(signIn).peekNextStartedActivity() != null);
         Intent next = shadowOf(signIn).getNextStartedActivity();
 
-        // The main menu opens without a connection and no templates on the device: it offers to sync.
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        // The main menu opens online with no templates on the device: it offers to sync.
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(main.getString(R.string.sync_again_msg), shadowOf(ask).getMessage().toString());
