@@ -272,7 +272,7 @@ public class OfflineHCActivity extends BaseActivity implements OfflineHCAdapter.
                         }
                     }
                 }
-                mAdapterHC.notifyDataSetChanged();
+                mAdapterInvestigation.notifyDataSetChanged();
                 hideUILoading();
 
 
@@ -801,7 +801,7 @@ public class OfflineHCActivity extends BaseActivity implements OfflineHCAdapter.
                                 id = lsDataInvestigation_ID.get(position);
                                 break;
                             case 4: // ReActive
-                                id = lsDataReActive_ID.get(position);
+                                id = lsDataReActive_ID.get(lsDataReActive.indexOf(lsDataReActiveInAdapter.get(position)));
                                 break;
 
                         }

@@ -17,6 +17,7 @@ import com.dorvatec.malaria.db.table.PassiveTable;
 import com.dorvatec.malaria.enums.MainMenuEnum;
 import com.dorvatec.malaria.model.ActivityCase;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -90,6 +92,31 @@ public class OfflineHCActivityTest {
         assertEquals(0, PassiveTable.getAll(queue, PassiveTable.TYPE_HC).size());
         assertEquals(0, rows.getAdapter().getItemCount());
         assertEquals(1, PassiveTable.getAll(queue, PassiveTable.TYPE_VMW).size());
+    }
+
+    @Test
+    public void removingAReactiveCaseRemovesOnlyThatCase() {
+        OfflineHCActivity queue = openQueue();
+        // Two house rows of case 101 and one of case 102, as the reactive form keeps them.
+        String row = "{\"Passive_Case_Id\":\"%s\",\"PatientName\":\"%s\",\"HouseNumber\":\"%s\"}";
+        keep(PassiveTable.TYPE_REACTIVE, String.format(row, "101", "Keo Malis", "12"));
+        keep(PassiveTable.TYPE_REACTIVE, String.format(row, "101", "Keo Malis", "13"));
+        keep(PassiveTable.TYPE_REACTIVE, String.format(row, "102", "Sok Dara", "20"));
+        ((TabLayout) queue.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        RecyclerView rows = queue.findViewById(R.id.rvData);
+        // One line per case.
+        assertEquals(2, rows.getAdapter().getItemCount());
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnRemove).performClick();
+        pressLatest(AlertDialog.BUTTON_POSITIVE);
+
+        List<ActivityCase> left = PassiveTable.getAll(queue, PassiveTable.TYPE_REACTIVE);
+        assertEquals(2, left.size());
+        for (ActivityCase kept : left) {
+            assertEquals("101", JsonParser.parseString(kept.getData()).getAsJsonObject().get("Passive_Case_Id").getAsString());
+        }
+        assertEquals(1, rows.getAdapter().getItemCount());
     }
 
     /** An HC case and a VMW case wait on the device, as the forms keep them when sending fails. */
