@@ -211,6 +211,7 @@ public class OfflineVWMActivity extends BaseActivity implements OfflineVWMAdapte
         IActivityCase iac = ApiManager.getRetrofit().create(IActivityCase.class);
         SyncVMWActivitycase syncData = new SyncVMWActivitycase();
         syncData.setHF_Activity_Cases(lsData);
+        final List<Integer> sentIds = new ArrayList<>(lsData_ID);
         Call<ResActivityCaseResult> ce = iac.vmw_activity_cases("Basic YOUR_BASIC_AUTH_TOKEN", syncData);
         ce.enqueue(new Callback<ResActivityCaseResult>() {
             @Override
@@ -231,12 +232,14 @@ public class OfflineVWMActivity extends BaseActivity implements OfflineVWMAdapte
                                 }
                             }
                             hideLoading();
-                            // Re-reads the rows from the database instead of using lsData. Rows
-                            // stored after lsData was loaded are marked synced too.
+                            // Re-reads the rows from the database instead of using lsData. Only
+                            // rows whose ids were in this request are marked synced.
                             List<ActivityCase> lsDataUpdate = PassiveTable.getAll(context, 1);
                             if (lsDataUpdate != null && lsDataUpdate.size() > 0) {
                                 for (int i = 0; i < lsDataUpdate.size(); i++) {
-                                    lsDataUpdate.get(i).setSync(true);
+                                    if (sentIds.contains(lsDataUpdate.get(i).getId())) {
+                                        lsDataUpdate.get(i).setSync(true);
+                                    }
                                 }
                                 PassiveTable.update(context, lsDataUpdate);
                             }
