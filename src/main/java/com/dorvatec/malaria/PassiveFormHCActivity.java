@@ -22,7 +22,9 @@ public class PassiveFormHCActivity extends BaseActivity {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_passive_form_hc);
         context = this;
 
-        initFragment();
+        if (savedInstanceState == null) {
+            initFragment();
+        }
     }
 
     @Override
