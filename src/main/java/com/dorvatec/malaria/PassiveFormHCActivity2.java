@@ -1667,7 +1667,7 @@ public class PassiveFormHCActivity2 extends BaseActivity implements View.OnClick
      * 2 >= 2 and finishes. An empty list finishes at once.
      */
     private void showPatientCode(final List<ResActivityCases> listData) {
-        if (showPatientCodeCount >= listData.size()) {
+        if (listData == null || showPatientCodeCount >= listData.size()) {
             finish();
             return;
         }
@@ -2311,7 +2311,12 @@ public class PassiveFormHCActivity2 extends BaseActivity implements View.OnClick
 
             try {
                 InputStream stream = getContentResolver().openInputStream(fromUri);
-                Bitmap image = BitmapFactory.decodeStream(stream);
+                BitmapFactory.Options options = new BitmapFactory.Options();
+                options.inJustDecodeBounds = true;
+                Bitmap image = BitmapFactory.decodeStream(stream, null, options);
+                if (stream != null) {
+                    stream.close();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
 
@@ -2351,6 +2356,13 @@ public class PassiveFormHCActivity2 extends BaseActivity implements View.OnClick
                     e.printStackTrace();
                 }
                 Bitmap image = BitmapFactory.decodeStream(stream);
+                if (stream != null) {
+                    try {
+                        stream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
                 if (image != null) {
                     // success
                     if (mCurrentRowForUploadImage != null) {
