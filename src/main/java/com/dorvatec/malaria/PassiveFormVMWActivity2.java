@@ -766,7 +766,7 @@ public class PassiveFormVMWActivity2 extends BaseActivity implements View.OnClic
                     intentVillageCodeForEdit = obj.getCode_Vill_T();
                     mBinding.village.setVisibility(View.GONE);
                 }
-            } else {
+            } else if (!TextUtils.isEmpty(intentVillageCodeForEdit)) {
                 mBinding.tvVillage.setText(intentVillageForEdit);
                 mBinding.tvVillage.setTag(intentVillageCodeForEdit);
             }
@@ -2185,7 +2185,7 @@ public class PassiveFormVMWActivity2 extends BaseActivity implements View.OnClic
      * and the activity finishes after the last case, or at once for an empty list.
      */
     private void showPatientCode(List<ResActivityCases> lsCases) {
-        if (showPatientCodeCount >= lsCases.size()) {
+        if (lsCases == null || showPatientCodeCount >= lsCases.size()) {
             finish();
             return;
         }
@@ -2484,11 +2484,11 @@ public class PassiveFormVMWActivity2 extends BaseActivity implements View.OnClic
             }
 
             imageUri = data.getData();
-            try {
-                InputStream imageStream = getContentResolver().openInputStream(imageUri);
-                // The stream is decoded only to find out whether it opens; the bitmap is
-                // discarded.
-                BitmapFactory.decodeStream(imageStream);
+            try (InputStream imageStream = getContentResolver().openInputStream(imageUri)) {
+                // Only the bounds are decoded, to find out whether the stream opens.
+                BitmapFactory.Options options = new BitmapFactory.Options();
+                options.inJustDecodeBounds = true;
+                BitmapFactory.decodeStream(imageStream, null, options);
             } catch (Exception e) {
                 e.printStackTrace();
                 if (mCurrentRowForUploadImage != null) {
@@ -2517,6 +2517,13 @@ public class PassiveFormVMWActivity2 extends BaseActivity implements View.OnClic
                     e.printStackTrace();
                 }
                 Bitmap capturedImage = BitmapFactory.decodeStream(imageStream);
+                if (imageStream != null) {
+                    try {
+                        imageStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
 
                 if (capturedImage != null) {
                     if (mCurrentRowForUploadImage != null) {
