@@ -42,6 +42,7 @@ import com.dorvatec.malaria.utils.Pref;
 import com.dorvatec.malaria.utils.Utils;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -240,6 +241,7 @@ public class PassiveFormVWMActivity extends BaseActivity {
     }
 
     private void editRecord() {
+        showLoading();
         Pref.getInstance().getAuthDataAsObject();
         ReqUpdateVMWActivityCases request = new ReqUpdateVMWActivityCases();
         UpdatePassiveVMW obj = new UpdatePassiveVMW();
@@ -557,10 +559,10 @@ public class PassiveFormVWMActivity extends BaseActivity {
             if (data != null) {
                 resultUri = data.getData();
 
-                try {
+                try (InputStream imageStream = getContentResolver().openInputStream(resultUri)) {
                     // If opening the stream throws, selectedImage keeps its previous value;
                     // decodeStream returns null for undecodable data.
-                    selectedImage = BitmapFactory.decodeStream(getContentResolver().openInputStream(resultUri));
+                    selectedImage = BitmapFactory.decodeStream(imageStream);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
