@@ -22,7 +22,9 @@ public class ReactiveCaseFormActivity extends BaseActivity {
 
         context = this;
 
-        initFragment();
+        if (savedInstanceState == null) {
+            initFragment();
+        }
     }
 
     @Override
