@@ -84,7 +84,7 @@ public class ReactiveCaseFormActivity2 extends BaseActivity implements View.OnCl
     private InvestigationResult result;
     private DatePickerDialog datePickerDialog, datePickerDialogDOB, datePickerDialogInvestigation;
     /**
-     * Loaded submission. Its records pair with form rows by index when saving.
+     * Loaded submission. Each record is kept as a tag on the form row built from it.
      */
     private SynListReactiveActivity serverData;
     /**
@@ -584,11 +584,12 @@ public class ReactiveCaseFormActivity2 extends BaseActivity implements View.OnCl
                 // Setting row fields below never changes the header or another row.
                 row = gson.fromJson(json, ReActive.class);
                 if (!isNew) {
-                    // Rows are paired with loaded records by position only. The row at index i
-                    // takes Rec_ID, PatientCode, Investigation_Case_Id and Is_Mobile_Entry from
-                    // record i. Rows past the end of the loaded list get none of them.
-                    if (serverData != null && serverData.getReactive_Activity_Cases() != null && serverData.getReactive_Activity_Cases().size() > 0 && serverData.getReactive_Activity_Cases().size() > i) {
-                        ReActive rec = serverData.getReactive_Activity_Cases().get(i);
+                    // A row built from a loaded record carries that record as a tag on its root,
+                    // and takes Rec_ID, PatientCode, Investigation_Case_Id and Is_Mobile_Entry
+                    // from it. Rows added by the user get none of them.
+                    Object recTag = mRow.getRoot().getTag(R.id.rowContainer);
+                    if (recTag instanceof ReActive) {
+                        ReActive rec = (ReActive) recTag;
                         row.setRec_ID(rec.getRec_ID());
                         row.setPatientCode(rec.getPatientCode());
                         row.setInvestigation_Case_Id(rec.getInvestigation_Case_Id());
@@ -1323,10 +1324,11 @@ public class ReactiveCaseFormActivity2 extends BaseActivity implements View.OnCl
                 }
             }
             // Drops the blank row added in onCreate. One row is then built per loaded record, in
-            // list order, which save() relies on when pairing rows with records by index.
+            // list order, and each row keeps its record as a tag that save() reads.
             mBinding.rowContainer.removeAllViews();
             for (ReActive rec : serverData.getReactive_Activity_Cases()) {
                 final ReactiveCaseRowBinding mRow = DataBindingUtil.inflate(getLayoutInflater(), R.layout.reactive_case_row, mBinding.rowContainer, false);
+                mRow.getRoot().setTag(R.id.rowContainer, rec);
                 mRow.etAge.setFilters(new InputFilter[]{new InputFilterMinMaxForUnsignedMin("0", "100")});
                 if (!TextUtils.isEmpty(rec.getHouseNumber())) {
                     mRow.et0.setText(rec.getHouseNumber());
@@ -1350,9 +1352,9 @@ public class ReactiveCaseFormActivity2 extends BaseActivity implements View.OnCl
                 } else {
                     mRow.etAge.setText("");
                 }
-                if (rec.getMissing().equalsIgnoreCase("Absent")) {
+                if ("Absent".equalsIgnoreCase(rec.getMissing())) {
                     mRow.chk1.setChecked(true);
-                } else if (rec.getMissing().equalsIgnoreCase("Reject")) {
+                } else if ("Reject".equalsIgnoreCase(rec.getMissing())) {
                     mRow.chk2.setChecked(true);
                 }
                 // These positions must mirror the mapping in save().

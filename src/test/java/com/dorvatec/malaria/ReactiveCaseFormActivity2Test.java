@@ -23,6 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvatec.malaria.db.table.PassiveTable;
 import com.dorvatec.malaria.model.ActivityCase;
 import com.dorvatec.malaria.model.SearchItem;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -201,5 +203,33 @@ public class ReactiveCaseFormActivity2Test {
         assertFalse(waiting.get(0).isSync());
         JsonObject data = JsonParser.parseString(waiting.get(0).getData()).getAsJsonObject();
         assertEquals("12", data.get("HouseNumber").getAsString());
+    }
+
+    @Test
+    public void removingALoadedRowLeavesTheOtherRowOnItsOwnRecord() {
+        String rec = "{\"Rec_ID\":\"%s\",\"Passive_Case_Id\":\"101\",\"DateCase\":\"2024-06-20\",\"PatientSex\":\"F\","
+                + "\"Code_Vill_T\":\"0101010101\",\"InvestigationDate\":\"2024-06-21\",\"Investigator\":\"Nurse Kim\","
+                + "\"InvestigatorJob\":\"Nurse\",\"InvestigatorPhone\":\"012999888\",\"ForestSleep\":\"No\",\"Workplace\":\"No\","
+                + "\"Shelter\":\"Hut\",\"Bednet\":\"LLIN\",\"Classify\":\"LC\",\"HouseNumber\":\"%s\",\"Member\":\"1\","
+                + "\"Sex\":\"M\",\"Age\":30,\"Diagnosis\":\"N\"}";
+        server.put("reactive", JsonParser.parseString(String.format(rec, "1", "12")).getAsJsonObject());
+        server.put("reactive", JsonParser.parseString(String.format(rec, "2", "13")).getAsJsonObject());
+        MainActivity main = TestEnv.signIn(TestEnv.HC_CODE);
+        InvestigationSearchActivity search = search(main.findViewById(R.id.reactiveContainer), main, 2);
+        ReactiveCaseFormActivity2 form = openRow(search, 0, ReactiveCaseFormActivity2.class);
+        ViewGroup rows = form.findViewById(R.id.rowContainer);
+        assertEquals(2, rows.getChildCount());
+
+        rows.getChildAt(0).findViewById(R.id.btnRemove).performClick();
+        clickButton(latestAlert(), DialogInterface.BUTTON_POSITIVE);
+        form.findViewById(R.id.btnSave).performClick();
+        clickButton(waitForReply(latestAlert()), DialogInterface.BUTTON_POSITIVE);
+        // House 13 is saved onto its own record; house 12's record is left as it was.
+        JsonArray stored = server.collection("reactive");
+        assertEquals(2, stored.size());
+        for (JsonElement e : stored) {
+            JsonObject saved = e.getAsJsonObject();
+            assertEquals(saved.get("Rec_ID").getAsString().equals("1") ? "12" : "13", saved.get("HouseNumber").getAsString());
+        }
     }
 }
