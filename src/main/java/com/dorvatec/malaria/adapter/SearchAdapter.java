@@ -82,8 +82,9 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
                 // An empty query restores the full list. Otherwise both the name and the query are
                 // lowercased before contains, so the query "AB" matches the name "xAbx".
                 String charString = charSequence.toString();
+                List<SearchItem> resultList;
                 if (charString.isEmpty()) {
-                    lsSearchItemFilter = lsSearchItem;
+                    resultList = lsSearchItem;
                 } else {
                     List<SearchItem> filteredList = new ArrayList<>();
                     for (SearchItem row : lsSearchItem) {
@@ -91,11 +92,11 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
                             filteredList.add(row);
                         }
                     }
-                    lsSearchItemFilter = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = lsSearchItemFilter;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
