@@ -335,6 +335,7 @@ public class AfsFormActivity extends BaseActivity {
      * the AFS records found for mYearNo and mMonthNo have rows to attach to.
      */
     private void initData() {
+        if (mData == null || mIntentHouse == null) return;
         this.mData.addAll(mIntentHouse.getMembers_TDATargetOnly_ForAFSForm());
         saveIntoHouseHoldData(mIntentHouse.getAFS(mYearNo, mMonthNo));
         mAdapter.notifyDataSetChanged();
