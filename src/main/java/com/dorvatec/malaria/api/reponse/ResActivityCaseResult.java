@@ -22,6 +22,6 @@ public class ResActivityCaseResult extends Result {
 
 
     public boolean hadUpdated() {
-        return patient != null;
+        return patients != null;
     }
 }
