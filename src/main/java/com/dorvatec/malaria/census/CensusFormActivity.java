@@ -100,6 +100,10 @@ public class CensusFormActivity extends BaseActivity {
         // Order matters: listener() wires the checkbox and text listeners before initData() fills
         // the form, so the values loaded by renderData() fire those listeners.
         init();
+        if (mAuth == null) {
+            finish();
+            return;
+        }
         listener();
         initData();
     }
@@ -435,8 +439,14 @@ public class CensusFormActivity extends BaseActivity {
         } else if (!TextUtils.isEmpty(mBinding.etLocation.getText().toString())) {
             String[] latLng = mBinding.etLocation.getText().toString().split(",");
             if (latLng.length == 2) {
-                house.setLat(Double.parseDouble(latLng[0]));
-                house.setLong(Double.parseDouble(latLng[1]));
+                try {
+                    double lat = Double.parseDouble(latLng[0]);
+                    double lng = Double.parseDouble(latLng[1]);
+                    house.setLat(lat);
+                    house.setLong(lng);
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
             }
         }
         // Carrying the Rec_ID makes this an update of an existing server record.
@@ -634,14 +644,17 @@ public class CensusFormActivity extends BaseActivity {
 
     private void getCurrentLocation() {
         //get the fused location client
+        if (mFusedLocationClient != null && mLocationCallback != null) {
+            mFusedLocationClient.removeLocationUpdates(mLocationCallback);
+        }
         mFusedLocationClient = LocationServices.getFusedLocationProviderClient(CensusFormActivity.this);
 
         //instantiate a new location callback
         mLocationCallback = new LocationCallback() {
             @Override
             public void onLocationResult(LocationResult locationResult) {
-                // Only the first fix is taken. Later updates are ignored until the detect button
-                // clears the flag.
+                // Only the first fix is taken. Updates then stop until the detect button requests
+                // them again.
                 if (!mIsDetectLocationAlready) {
                     Location location = locationResult.getLocations().get(0);
                     if (location != null) {
@@ -650,6 +663,7 @@ public class CensusFormActivity extends BaseActivity {
                         mLatLng = new LatLng(location.getLatitude(), location.getLongitude());
                         mBinding.etLocation.setText(location.getLatitude() + ", " + location.getLongitude());
                         mIsDetectLocationAlready = true;
+                        mFusedLocationClient.removeLocationUpdates(this);
                     }
                 }
             }
@@ -698,6 +712,14 @@ public class CensusFormActivity extends BaseActivity {
         // A null looper delivers callbacks on the calling thread's looper, here the main thread,
         // so the callback can touch views.
         mFusedLocationClient.requestLocationUpdates(locationRequest, mLocationCallback, null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mFusedLocationClient != null && mLocationCallback != null) {
+            mFusedLocationClient.removeLocationUpdates(mLocationCallback);
+        }
+        super.onDestroy();
     }
 
     ///===========================================================================================

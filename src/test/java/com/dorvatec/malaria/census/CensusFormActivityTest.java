@@ -1,6 +1,7 @@
 package com.dorvatec.malaria.census;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -83,13 +84,22 @@ public class CensusFormActivityTest {
 
     /** Fills the house, its position from the device's, and adds one member through the member dialog. */
     private void fill(CensusFormActivity form) {
+        fill(form, null);
+    }
+
+    /** Fills the form the same way, but with the location typed in when one is given. */
+    private void fill(CensusFormActivity form, String location) {
         form.findViewById(R.id.chkHasMemberAtHomeYes).performClick();
         type(form, R.id.etHouseNo, "7");
         type(form, R.id.etName, "Sok");
         type(form, R.id.etPhone, "012000111");
-        TestEnv.locate(11.5, 104.9);
-        form.findViewById(R.id.ivDetectLocation).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        if (location != null) {
+            type(form, R.id.etLocation, location);
+        } else {
+            TestEnv.locate(11.5, 104.9);
+            form.findViewById(R.id.ivDetectLocation).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
         type(form, R.id.etCompleteBy, "Vann");
         type(form, R.id.etPosition, "VMW");
         DatePick.pickDate(form, form.findViewById(R.id.btnCompleteDate), 2024, 2, 1);
@@ -140,6 +150,18 @@ public class CensusFormActivityTest {
         TdaFormActivity tda = Robolectric.buildActivity(TdaFormActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
         assertEquals(1, ((RecyclerView) tda.findViewById(R.id.rvData)).getChildCount());
+    }
+
+    @Test
+    public void savesHouseWithoutPositionWhenTypedLocationIsNotCoordinates() {
+        CensusFormActivity form = openForm(openHub());
+        fill(form, "near, school");
+        form.findViewById(R.id.btnSave).performClick();
+        TestEnv.waitUntil(() -> server.collection("houses").size() == 1);
+
+        JsonObject house = server.collection("houses").get(0).getAsJsonObject();
+        assertEquals("7", house.get("HouseNumber").getAsString());
+        assertFalse(house.has("Lat"));
     }
 
     @Test
