@@ -494,6 +494,9 @@ public class CensusListActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        if (mAuth == null) {
+            return;
+        }
 
         // The per-mode offline lists are rebuilt from scratch here. mOfflineData and mSavedData
         // are reset inside adjustAndSetData instead.
@@ -556,10 +559,15 @@ public class CensusListActivity extends BaseActivity {
                                     }
                                 }
                                 // Assigned back because tda1s may be the new list created above.
-                                // The house's TDA1 local id is set from every non-empty batch, so
-                                // with several batches the last one wins.
+                                // The house's TDA1 local id is set from every batch holding a
+                                // record for it, so with several batches the last one wins.
                                 censuses.get(i).setTDA1(tda1s);
-                                censuses.get(i).setTda1LocalId(whole.getLocalId());
+                                for (Tda item : whole.getTDA()) {
+                                    if (censuses.get(i).getRec_ID() != null && censuses.get(i).getRec_ID().equals(item.getHouseHoldID())) {
+                                        censuses.get(i).setTda1LocalId(whole.getLocalId());
+                                        break;
+                                    }
+                                }
                             }
                         }
                     }
@@ -607,7 +615,12 @@ public class CensusListActivity extends BaseActivity {
                                     }
                                 }
                                 censuses.get(i).setTDA2(tda2s);
-                                censuses.get(i).setTda2LocalId(whole.getLocalId());
+                                for (Tda item : whole.getTDA()) {
+                                    if (censuses.get(i).getRec_ID() != null && censuses.get(i).getRec_ID().equals(item.getHouseHoldID())) {
+                                        censuses.get(i).setTda2LocalId(whole.getLocalId());
+                                        break;
+                                    }
+                                }
                             }
                         }
                     }
@@ -684,10 +697,15 @@ public class CensusListActivity extends BaseActivity {
                                         }
                                     }
                                 }
-                                // The house's IPT local id is set from every non-empty batch, so
-                                // the last such batch wins.
+                                // The house's IPT local id is set from every batch holding a
+                                // record for it, so the last such batch wins.
                                 censuses.get(i).setIPT(ipts);
-                                censuses.get(i).setIptLocalId(whole.getLocalId());
+                                for (Ipt item : whole.getIPT()) {
+                                    if (censuses.get(i).getRec_ID() != null && censuses.get(i).getRec_ID().equals(item.getHouseHoldID())) {
+                                        censuses.get(i).setIptLocalId(whole.getLocalId());
+                                        break;
+                                    }
+                                }
                             }
                         }
                         // Checked after all batches and only when the IPT queue is non-empty, so a
@@ -757,7 +775,12 @@ public class CensusListActivity extends BaseActivity {
                                     }
                                 }
                                 censuses.get(i).setAFS(ipts);
-                                censuses.get(i).setAfsLocalId(whole.getLocalId());
+                                for (Afs item : whole.getAFS()) {
+                                    if (censuses.get(i).getRec_ID() != null && censuses.get(i).getRec_ID().equals(item.getHouseHoldID())) {
+                                        censuses.get(i).setAfsLocalId(whole.getLocalId());
+                                        break;
+                                    }
+                                }
                             }
                         }
                         // Checked after all AFS batches, so each touched house is added once.

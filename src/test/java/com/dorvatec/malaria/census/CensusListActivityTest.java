@@ -4,10 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorvatec.malaria.DatePick;
 import com.dorvatec.malaria.MainActivity;
 import com.dorvatec.malaria.R;
 import com.dorvatec.malaria.TestEnv;
@@ -22,6 +27,7 @@ import com.dorvatec.malaria.census.model.House;
 import com.dorvatec.malaria.census.model.ReqCensus;
 import com.dorvatec.malaria.census.model.ReqHouse;
 import com.dorvatec.malaria.ipt.model.Ipt;
+import com.dorvatec.malaria.tda.TdaFormActivity;
 import com.dorvatec.malaria.tda.model.Tda;
 import com.dorvatec.malaria.utils.Pref;
 import com.dorvatec.malaria.utils.Utils;
@@ -33,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -174,6 +181,42 @@ public class CensusListActivityTest {
         TestEnv.waitUntil(() -> Pref.getInstance().getAllCensus().get(0).isAFSCompleted());
         House house = Pref.getInstance().getAllCensus().get(0);
         assertTrue(house.isTDA1Completed() && house.isIPTCompleted());
+    }
+
+    @Test
+    public void keepsAHouseQueuedTdaWhenAnotherHouseIsSavedOffline() throws Exception {
+        seedHouse("Dara");
+        seedHouse("Vanna");
+        Tda tda = new Tda();
+        tda.setHouseHoldID(1);
+        tda.setHouseMemberID(1);
+        tda.setType(1);
+        tda.setTDADate("2024-03-01");
+        ResTDADetail batch = new ResTDADetail();
+        batch.setLocalId("house-1-batch");
+        batch.setTDA(new ArrayList<>(Collections.singletonList(tda)));
+        Pref.getInstance().setOfflineTda1List(new ArrayList<>(Collections.singletonList(batch)));
+
+        // The second house's first round, saved while offline.
+        CensusListActivity list = openList(R.id.btnTDA);
+        ((RecyclerView) list.findViewById(R.id.rvData)).getChildAt(1).findViewById(R.id.itemContainer).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        TdaFormActivity form = Robolectric.buildActivity(TdaFormActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        TestEnv.waitUntil(() -> ((RecyclerView) form.findViewById(R.id.rvData)).getChildCount() == 1);
+        DatePick.pickDate(form, form.findViewById(R.id.btnDate), 2024, 2, 2);
+        shadowOf((ConnectivityManager) form.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        form.findViewById(R.id.btnSave).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<ResTDADetail> queued = Pref.getInstance().getOfflineTda1List();
+        assertEquals(2, queued.size());
+        assertEquals("house-1-batch", queued.get(0).getLocalId());
+        assertEquals(1, (int) queued.get(0).getTDA().get(0).getHouseHoldID());
+        assertEquals(2, (int) queued.get(1).getTDA().get(0).getHouseHoldID());
     }
 
     @Test
