@@ -3,6 +3,7 @@ package com.dorvatec.malaria.census.adapter;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.TextUtils;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,10 +59,13 @@ public class CensusListAdapter extends RecyclerView.Adapter<CensusListAdapter.Vi
 
     class ViewHolder extends RecyclerView.ViewHolder{
         private RowCensusBinding mBinding;
+        private final Drawable.ConstantState mDefaultBackground;
 
         public ViewHolder(@NonNull RowCensusBinding binding) {
             super(binding.getRoot());
             mBinding = binding;
+            Drawable background = binding.itemContainer.getBackground();
+            mDefaultBackground = background != null ? background.getConstantState() : null;
         }
 
         public void bind(House data, int position){
@@ -82,12 +86,14 @@ public class CensusListAdapter extends RecyclerView.Adapter<CensusListAdapter.Vi
                 mBinding.tvPhoneNumber.setText("");
             }
 
-            mBinding.tvMemberCount.setText(data.getTotalMember_String());
+            mBinding.tvMemberCount.setText(data != null ? data.getTotalMember_String() : "");
 
             // Zero-based, so the second, fourth and later even-numbered rows get the alternate
             // background.
             if ((position % 2) == 1){
                 mBinding.itemContainer.setBackgroundColor(ContextCompat.getColor(mContext, R.color.odd_bg_color));
+            } else {
+                mBinding.itemContainer.setBackground(mDefaultBackground != null ? mDefaultBackground.newDrawable() : null);
             }
 
             // Every status container is hidden first so a recycled row shows only the blocks its
@@ -99,7 +105,9 @@ public class CensusListAdapter extends RecyclerView.Adapter<CensusListAdapter.Vi
 
             // Rounds 1 and 2 are checked independently; either one makes the shared TDA container
             // visible.
-            if(mCallFromEnum == CallFromEnum.TDA) {
+            if (data == null) {
+                // An empty entry has no status to show.
+            } else if(mCallFromEnum == CallFromEnum.TDA) {
                 if (data.isTDA1Completed()) {
                     mBinding.allTdaContainer.setVisibility(View.VISIBLE);
                     mBinding.tda1Container.setVisibility(View.VISIBLE);
