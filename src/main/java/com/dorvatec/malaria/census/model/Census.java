@@ -62,7 +62,7 @@ public class Census extends AbstractJson {
             for (FamilyMember member : members) {
                 // Members with an empty sex or no age are excluded before the IPT rule runs, since
                 // it needs both.
-                if (TextUtils.isEmpty(member.getSex()) || member.getAge() == null)
+                if (member == null || TextUtils.isEmpty(member.getSex()) || member.getAge() == null)
                     continue;
                 if (AppUtils.isIPT(member.getSex(), member.getAge(), member.getForestEntry_Boolean()))
                     filter_members.add(member);
@@ -76,7 +76,7 @@ public class Census extends AbstractJson {
             for (FamilyMember member : members) {
                 // The same sex and age precondition as the IPT filter, applied before the AFS
                 // rule.
-                if (TextUtils.isEmpty(member.getSex()) || member.getAge() == null)
+                if (member == null || TextUtils.isEmpty(member.getSex()) || member.getAge() == null)
                     continue;
                 if (AppUtils.isAFS(member.getSex(), member.getAge(), member.getForestEntry_Boolean()))
                     filter_members.add(member);
