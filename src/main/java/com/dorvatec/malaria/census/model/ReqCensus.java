@@ -87,12 +87,13 @@ public class ReqCensus extends AbstractJson {
         res.setPosition(this.house.getPosition());
         res.setCompleteDate(this.house.getCompleteDate());
 
-        // Only the member list is read here, not members. Its size becomes TotalMember, and the
-        // same list object is handed to the House. When member is null, both stay null on the
-        // result.
-        if (this.member != null) {
-            res.setTotalMember(this.member.size());
-            res.setMembers(this.member);
+        // The member list is read here, or members when member is null. Its size becomes
+        // TotalMember, and the same list object is handed to the House. When both are null, both
+        // stay null on the result.
+        List<FamilyMember> list = this.member != null ? this.member : this.members;
+        if (list != null) {
+            res.setTotalMember(list.size());
+            res.setMembers(list);
         }
 
         return res;
