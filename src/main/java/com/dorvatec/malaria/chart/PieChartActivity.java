@@ -307,8 +307,9 @@ public class PieChartActivity extends BaseActivity implements View.OnClickListen
         dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
 
         PieData data = new PieData(dataSet);
-        // PercentFormatter adds a percent sign to each label; this class never calls
-        // setUsePercentValues on the chart.
+        // PercentFormatter adds a percent sign to each label, so the chart is set to draw each
+        // slice's share of the total instead of the raw value.
+        mBinding.chart.setUsePercentValues(true);
         data.setValueFormatter(new PercentFormatter());
         data.setValueTextSize(11f);
         data.setValueTextColor(Color.BLACK);

@@ -37,6 +37,7 @@ public class PieChart extends Chart<PieData> {
     private boolean mDrawCenterText = true;
     private float mRotationAngle = 270f;
     private boolean mRotationEnabled = true;
+    private boolean mUsePercentValues = false;
 
     public PieChart(Context context) {
         super(context);
@@ -89,6 +90,13 @@ public class PieChart extends Chart<PieData> {
 
     public void setRotationEnabled(boolean enabled) {
         mRotationEnabled = enabled;
+    }
+
+    /**
+     * With percent values on, each slice's value is drawn as its share of the total, in percent.
+     */
+    public void setUsePercentValues(boolean enabled) {
+        mUsePercentValues = enabled;
     }
 
     /**
@@ -165,7 +173,8 @@ public class PieChart extends Chart<PieData> {
             float labelRadius = radius + dp(8f);
             float lx = c[0] + (float) (Math.cos(middle) * labelRadius);
             float ly = c[1] + (float) (Math.sin(middle) * labelRadius);
-            canvas.drawText(entry.getLabel() + " " + set.formatValue(entry.getY()), lx, ly, mValuePaint);
+            float value = mUsePercentValues ? Math.abs(entry.getY()) / total * 100f : entry.getY();
+            canvas.drawText(entry.getLabel() + " " + set.formatValue(value), lx, ly, mValuePaint);
             start += sweep;
         }
 
