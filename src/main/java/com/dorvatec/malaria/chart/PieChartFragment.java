@@ -307,8 +307,9 @@ public class PieChartFragment extends BaseFragment implements View.OnClickListen
         dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
 
         PieData data = new PieData(dataSet);
-        // PercentFormatter appends a percent sign to each value; the chart is never put into
-        // percent-value mode in this class.
+        // PercentFormatter appends a percent sign to each value; the chart is put into
+        // percent-value mode so each value is the slice's share of the total.
+        mBinding.chart.setUsePercentValues(true);
         data.setValueFormatter(new PercentFormatter());
         data.setValueTextSize(11f);
         data.setValueTextColor(Color.BLACK);
