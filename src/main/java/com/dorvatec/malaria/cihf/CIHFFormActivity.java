@@ -308,6 +308,8 @@ public class CIHFFormActivity extends BaseActivity {
 
         // Ever had FAKV
         uxRadioBoxesOfCheckBoxes(null, null, mBinding.chkEverhadFakvYes, mBinding.chkEverhadFakvNo);
+        // Ever treated FAKV
+        uxRadioBoxesOfCheckBoxes(null, null, mBinding.chkEverTreatFakvYes, mBinding.chkEverTreatFakvNo);
         // FAKV completed
         uxRadioBoxesOfCheckBoxes(null, null, mBinding.chkFakvCompletedYes, mBinding.chkFakvCompletedNo);
         // Ever had VO
