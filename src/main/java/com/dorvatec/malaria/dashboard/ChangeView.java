@@ -7,6 +7,7 @@
 package com.dorvatec.malaria.dashboard;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -28,6 +29,7 @@ public class ChangeView extends FrameLayout {
 
     private Context mContext;
     private ViewChangeBinding mBinding;
+    private ColorStateList mDefaultTextColors;
 
     public ChangeView(@NonNull Context context) {
         super(context);
@@ -56,6 +58,7 @@ public class ChangeView extends FrameLayout {
      */
     private void initView(Context context){
         mBinding = ViewChangeBinding.inflate(LayoutInflater.from(getContext()), this, true);
+        mDefaultTextColors = mBinding.tvNumber.getTextColors();
         this.mContext = context;
     }
 
@@ -82,15 +85,19 @@ public class ChangeView extends FrameLayout {
                 if(d > 0){// up
                     mBinding.container.setBackgroundResource(R.drawable.view_change_bg_red);
                     mBinding.ivStatus.setImageResource(R.drawable.ic_keyboard_arrow_up);
+                    mBinding.ivStatus.setVisibility(View.VISIBLE);
+                    mBinding.tvNumber.setTextColor(mDefaultTextColors);
                     mBinding.ivStatus.setColorFilter(ContextCompat.getColor(mContext, R.color.colorWhile));
                 }else if(d < 0){
                     mBinding.container.setBackgroundResource(R.drawable.view_change_bg_green);
                     mBinding.ivStatus.setImageResource(R.drawable.ic_keyboard_arrow_down);
+                    mBinding.ivStatus.setVisibility(View.VISIBLE);
+                    mBinding.tvNumber.setTextColor(mDefaultTextColors);
                     mBinding.ivStatus.setColorFilter(ContextCompat.getColor(mContext, R.color.colorWhile));
                 }else {
                     mBinding.container.setBackgroundResource(R.drawable.view_change_bg_white);
-                    // Only this branch hides the icon and sets black text, so the other two keep
-                    // the layout's default text color.
+                    // Only this branch hides the icon and sets black text, so the other two show
+                    // the icon and restore the layout's default text color.
                     mBinding.ivStatus.setVisibility(View.INVISIBLE);
                     mBinding.tvNumber.setTextColor(ContextCompat.getColor(mContext, R.color.black));
                 }
