@@ -22,11 +22,11 @@ public class WorkaroundMapFragment extends SupportMapFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         View layout = super.onCreateView(inflater, parent, savedInstanceState);
-        // The wrapper is added last, so it is drawn above the map and sees each touch event first.
+        // The wrapper contains the map view, so it sees every touch event of a gesture first.
         TouchableWrapper frameLayout = new TouchableWrapper(getActivity());
         frameLayout.setBackgroundColor(getResources().getColor(android.R.color.transparent));
-        ((ViewGroup) layout).addView(frameLayout, new ViewGroup.LayoutParams(-1, -1));
-        return layout;
+        frameLayout.addView(layout, new ViewGroup.LayoutParams(-1, -1));
+        return frameLayout;
     }
 
     /**
