@@ -16,6 +16,7 @@ import com.dorvatec.malaria.utils.FileUtils;
 import com.dorvatec.malaria.utils.Log;
 import com.dorvatec.malaria.utils.Pref;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -71,15 +72,18 @@ public class DBHelper extends SQLiteOpenHelper {
 
 
     private static void copyDataBase() {
+        InputStream myInput = null;
+        OutputStream myOutput = null;
+        boolean copied = false;
         try {
-            InputStream myInput = mContext.getAssets().open(DB_NAME);
+            myInput = mContext.getAssets().open(DB_NAME);
             String toFileName = getDatabasePath();
             File directory = new File(mContext.getApplicationInfo().dataDir + DB_PATH_SUFFIX);
             if (!directory.exists()) {
                 directory.mkdir();
             }
 
-            OutputStream myOutput = new FileOutputStream(toFileName);
+            myOutput = new FileOutputStream(toFileName);
 
             // Copies in 1 KB chunks. read returns -1 at end of stream, which ends the loop.
             byte[] buffer = new byte[1024];
@@ -90,10 +94,27 @@ public class DBHelper extends SQLiteOpenHelper {
             myOutput.flush();
             myOutput.close();
             myInput.close();
+            copied = true;
             Log.i("LOG>>> Data Initial");
             Toast.makeText(mContext, "Data Initial", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
+            if (!copied) {
+                closeQuietly(myOutput);
+                removeDatabase();
+                throw new RuntimeException(e);
+            }
+        } finally {
+            closeQuietly(myOutput);
+            closeQuietly(myInput);
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) return;
+        try {
+            c.close();
+        } catch (Exception ignored) {
         }
     }
 
@@ -138,7 +159,6 @@ public class DBHelper extends SQLiteOpenHelper {
             ODTable.delete(context);
 
             // sync data from asset
-            Pref.getInstance().setDbVersion(DB_VERSION);
 
             // Each table is reloaded only when empty, which normally holds right after the deletes
             // above.
@@ -166,6 +186,7 @@ public class DBHelper extends SQLiteOpenHelper {
                 ODTable.add(context, FileUtils.readOD(context));
             }
 
+            Pref.getInstance().setDbVersion(DB_VERSION);
             Pref.getInstance().setSyncDate("2021-11-24");
         }
     }
