@@ -51,6 +51,7 @@ public class CommuneTable {
                 list.add(obj);
             } while (cursor.moveToNext());
         }
+        if (cursor != null) cursor.close();
 
         return list;
 
@@ -80,6 +81,7 @@ public class CommuneTable {
                 list.add(obj);
             } while (cursor.moveToNext());
         }
+        if (cursor != null) cursor.close();
 
         return list;
 
