@@ -50,6 +50,7 @@ public class DistrictTable {
                 list.add(obj);
             } while (cursor.moveToNext());
         }
+        if (cursor != null) cursor.close();
 
         return list;
 
@@ -78,6 +79,7 @@ public class DistrictTable {
                 list.add(obj);
             } while (cursor.moveToNext());
         }
+        if (cursor != null) cursor.close();
 
         return list;
 
