@@ -49,6 +49,7 @@ public class DownloadTable {
             } while (cursor.moveToNext());
         }
 
+        if (cursor != null) cursor.close();
         return list;
 
     }
@@ -80,6 +81,7 @@ public class DownloadTable {
             } while (cursor.moveToNext());
         }
 
+        if (cursor != null) cursor.close();
         return obj;
 
     }
