@@ -57,6 +57,7 @@ public class FingerprintTable {
             } while (cursor.moveToNext());
         }
 
+        if (cursor != null) cursor.close();
         return list;
 
     }
@@ -81,6 +82,7 @@ public class FingerprintTable {
             } while (cursor.moveToNext());
         }
 
+        if (cursor != null) cursor.close();
         return model;
 
     }
@@ -158,6 +160,7 @@ public class FingerprintTable {
             } while (cursor.moveToNext());
         }
 
+        if (cursor != null) cursor.close();
         return patientCode;
 
     }
