@@ -40,6 +40,9 @@ public class HCTable {
                 list.add(object);
             } while (cursor.moveToNext());
         }
+        if (cursor != null) {
+            cursor.close();
+        }
 
         return list;
     }
@@ -61,6 +64,9 @@ public class HCTable {
                 list.add(searchItem);
             } while (cursor.moveToNext());
 
+        }
+        if (cursor != null) {
+            cursor.close();
         }
         return list;
     }
