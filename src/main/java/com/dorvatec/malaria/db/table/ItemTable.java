@@ -45,6 +45,9 @@ public class ItemTable {
                 list.add(object);
             } while (cursor.moveToNext());
         }
+        if (cursor != null) {
+            cursor.close();
+        }
         // Each pass inserts into a list that starts with only the top-level items, so every insert
         // shifts later positions. The passes must therefore run in this order.
         List<Item> sortedList = new ArrayList<>();
@@ -65,10 +68,10 @@ public class ItemTable {
             List<Item> itemsLevel2 = new ArrayList<>();
             sortedList.addAll(itemsLevel1);
 
-            // level2Position is the running insert point for children. The first child of item 0
-            // adds 1 and lands right after it. The first child of a later top-level item adds 2,
-            // moving from the previous parent's last child past that top-level item. In the
-            // example this gives A, C, B, D, and level2Position 2 becomes 4, just after D.
+            // level2Position is the running insert point for children. The first child of a
+            // top-level item lands right after that item's current index in sortedList, and each
+            // later sibling one slot further on. In the example this gives A, C, B, D, and
+            // level2Position 2 becomes 4, just after D.
             int level2Position = 0;
             int index = 0;
             int index4Level1 = -1;
@@ -77,11 +80,13 @@ public class ItemTable {
                 for (int j = 0; j < list.size(); j++) {
                     if (itemsLevel1.get(i).getId() == list.get(j).getParentId()) {
                         if (index4Level1 != i) {
-                            if (i == 0) {
-                                index = 1;
-                            } else {
-                                index = 2;
+                            for (int k = 0; k < sortedList.size(); k++) {
+                                if (itemsLevel1.get(i).getId() == sortedList.get(k).getId()) {
+                                    level2Position = k;
+                                    break;
+                                }
                             }
+                            index = 1;
                             index4Level1 = i;
                         } else {
                             index = 1;
@@ -122,7 +127,7 @@ public class ItemTable {
                                     break;
                                 }
                             }
-                            level3Position += position;
+                            level3Position = position;
                             index = i;
                         } else {
                             level3Position += 1;
@@ -148,7 +153,7 @@ public class ItemTable {
                                     break;
                                 }
                             }
-                            level2Position += position;
+                            level2Position = position;
                             index = i;
                         } else {
                             level2Position += 1;
@@ -177,6 +182,9 @@ public class ItemTable {
             object.setCategory(cursor.getString(cursor.getColumnIndex(COLUMN_CATEGORY)));
             object.setRequestNo(cursor.getInt(cursor.getColumnIndex(COLUMN_REQUEST_NO)));
             object.setStatus(cursor.getString(cursor.getColumnIndex(COLUMN_STATUS)));
+        }
+        if (cursor != null) {
+            cursor.close();
         }
         return object;
     }
