@@ -40,6 +40,9 @@ public class ODTable {
                 list.add(object);
             } while (cursor.moveToNext());
         }
+        if (cursor != null) {
+            cursor.close();
+        }
 
         return list;
     }
@@ -61,6 +64,9 @@ public class ODTable {
             } while (cursor.moveToNext());
 
         }
+        if (cursor != null) {
+            cursor.close();
+        }
         return list;
     }
 
@@ -80,6 +86,9 @@ public class ODTable {
                 object.setName(cursor.getString(cursor.getColumnIndex(COLUMN_NAME_KH)));
                 list.add(object);
             }
+        }
+        if (cursor != null) {
+            cursor.close();
         }
         return object;
     }
