@@ -86,6 +86,7 @@ public class PassiveTable {
                 activityCaseList.add(activityCase);
             } while (cursor.moveToNext());
         }
+        if (cursor != null) cursor.close();
         return activityCaseList;
     }
 
@@ -121,6 +122,7 @@ public class PassiveTable {
             activityCase1.setPassiveCaseId(cursor.getString(cursor.getColumnIndex(COLUMN_PASSIVE_CASE_ID)));
             activityCase1.setReactiveId(cursor.getString(cursor.getColumnIndex(COLUMN_REACTIVE_ID)));
         }
+        if (cursor != null) cursor.close();
         return activityCase1;
     }
 
@@ -156,6 +158,7 @@ public class PassiveTable {
             activityCase1.setPassiveCaseId(cursor.getString(cursor.getColumnIndex(COLUMN_PASSIVE_CASE_ID)));
             activityCase1.setReactiveId(cursor.getString(cursor.getColumnIndex(COLUMN_REACTIVE_ID)));
         }
+        if (cursor != null) cursor.close();
         return activityCase1;
     }
 
@@ -185,18 +188,19 @@ public class PassiveTable {
             SQLiteStatement statement = db.compileStatement(query);
             for (int i = 0; i < data.size(); i++) {
                 ActivityCase obj = data.get(i);
-                // bindString throws on null, so one element with a null text field stops the loop.
-                // The catch only logs, and because setTransactionSuccessful was not reached,
-                // endTransaction rolls back every row from this call.
-                statement.bindString(1, obj.getData());
-                statement.bindString(2, obj.getCreatedBy());
+                // A null text field is stored as "", the value ActivityCase's fields start with.
+                // If an element still throws, the catch only logs, and because
+                // setTransactionSuccessful was not reached, endTransaction rolls back every row
+                // from this call.
+                bindText(statement, 1, obj.getData());
+                bindText(statement, 2, obj.getCreatedBy());
                 statement.bindLong(3, obj.getCreatedTime());
                 statement.bindLong(4, obj.getPassiveType());
                 // Bound as a REAL 1.0 or 0.0. The INTEGER column stores it as 1 or 0, which is
                 // what the readers compare against.
                 statement.bindDouble(5, obj.isSync() ? 1.0d : 0.0d);
-                statement.bindString(6, obj.getPassiveCaseId());
-                statement.bindString(7, obj.getReactiveId());
+                bindText(statement, 6, obj.getPassiveCaseId());
+                bindText(statement, 7, obj.getReactiveId());
 
                 statement.execute();
             }
@@ -237,13 +241,13 @@ public class PassiveTable {
             for (int i = 0; i < data.size(); i++) {
                 ActivityCase obj = data.get(i);
                 statement.bindLong(1, obj.getId());
-                statement.bindString(2, obj.getData());
-                statement.bindString(3, obj.getCreatedBy());
+                bindText(statement, 2, obj.getData());
+                bindText(statement, 3, obj.getCreatedBy());
                 statement.bindLong(4, obj.getCreatedTime());
                 statement.bindLong(5, obj.getPassiveType());
                 statement.bindDouble(6, obj.isSync() ? 1.0d : 0.0d);
-                statement.bindString(7, obj.getPassiveCaseId());
-                statement.bindString(8, obj.getReactiveId());
+                bindText(statement, 7, obj.getPassiveCaseId());
+                bindText(statement, 8, obj.getReactiveId());
 
                 statement.execute();
             }
@@ -285,5 +289,9 @@ public class PassiveTable {
         SQLiteDatabase db = DBHelper.getInstance(context).getWritableDatabase();
         // id is an int, so it is concatenated as a plain numeric literal.
         db.execSQL("DELETE FROM " + TABLE + " WHERE " + COLUMN_ID + " = " + id);
+    }
+
+    private static void bindText(SQLiteStatement statement, int index, String value) {
+        statement.bindString(index, value == null ? "" : value);
     }
 }
