@@ -64,6 +64,7 @@ public class ProvinceTable {
 
             } while (cursor.moveToNext());
         }
+        if (cursor != null) cursor.close();
         return provinceList;
     }
 
@@ -89,6 +90,7 @@ public class ProvinceTable {
 
             } while (cursor.moveToNext());
         }
+        if (cursor != null) cursor.close();
         return searchItemList;
     }
 
@@ -112,6 +114,7 @@ public class ProvinceTable {
 
             searchItemList.add(searchItem);
         }
+        if (cursor != null) cursor.close();
         return searchItem;
     }
 
