@@ -69,6 +69,7 @@ public class VillageTable {
 
             } while (cursor.moveToNext());
         }
+        if (cursor != null) cursor.close();
         return villageList;
     }
 
@@ -94,6 +95,7 @@ public class VillageTable {
 
             } while (cursor.moveToNext());
         }
+        if (cursor != null) cursor.close();
         return searchItemList;
     }
 
@@ -118,6 +120,7 @@ public class VillageTable {
 
             } while (cursor.moveToNext());
         }
+        if (cursor != null) cursor.close();
         return searchItemList;
     }
 
@@ -146,6 +149,7 @@ public class VillageTable {
 
             } while (cursor.moveToNext());
         }
+        if (cursor != null) cursor.close();
         return searchItemList;
     }
 
@@ -172,6 +176,7 @@ public class VillageTable {
 
             } while (cursor.moveToNext());
         }
+        if (cursor != null) cursor.close();
         return searchItemList;
     }
 
