@@ -96,6 +96,9 @@ public class VideoPlayerDialog extends Dialog implements MediaPlayer.OnPreparedL
         // The controller is only built once the video size is known, so it is laid out against a
         // sized view.
         mp.setOnVideoSizeChangedListener((mp1, width, height) -> {
+            if (mMediaController != null && mMediaController.getParent() != null) {
+                ((ViewGroup) mMediaController.getParent()).removeView(mMediaController);
+            }
             mMediaController = new MediaController(mContext);
             mBinding.videoView.setMediaController(mMediaController);
             mMediaController.setAnchorView(mBinding.videoView);
