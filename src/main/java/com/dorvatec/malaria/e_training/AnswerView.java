@@ -55,6 +55,10 @@ public class AnswerView extends FrameLayout {
         mBinding.rd2.setVisibility(GONE);
         mBinding.rd3.setVisibility(GONE);
         mBinding.rd4.setVisibility(GONE);
+        mBinding.rd1.setChecked(false);
+        mBinding.rd2.setChecked(false);
+        mBinding.rd3.setChecked(false);
+        mBinding.rd4.setChecked(false);
 
         // A null question or a null or empty answer list leaves every button hidden. Answers past
         // the fourth are never shown.
