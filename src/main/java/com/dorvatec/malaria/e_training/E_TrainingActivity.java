@@ -72,6 +72,9 @@ public class E_TrainingActivity extends BaseActivity {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_e_training);
         mContext = this;
         init();
+        if (mAuth == null) {
+            return;
+        }
         listener();
         initData();
     }
