@@ -82,6 +82,9 @@ public class FeedbackListActivity extends BaseActivity {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_feedback_list);
         mContext = this;
         init();
+        if (mAuth == null) {
+            return;
+        }
         listener();
         initData();
     }
