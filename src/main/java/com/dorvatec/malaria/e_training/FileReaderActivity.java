@@ -69,6 +69,11 @@ public class FileReaderActivity extends BaseActivity {
     private ResMaterial mIntentData;
 
     /**
+     * Download most recently started by this screen. It is cancelled in onDestroy.
+     */
+    private DownloadFile mDownloadTask;
+
+    /**
      * A null material adds no extra, so the started screen shows the no-data toast and finishes.
      */
     public static void startActivity(Context context, ResMaterial data){
@@ -116,7 +121,8 @@ public class FileReaderActivity extends BaseActivity {
         mBinding.downloadContainer.setOnClickListener(v -> {
             String url = Utils.getFullUrl(mIntentData.getSource());
             String filename = Utils.getFileNameFromURL(url);
-            new DownloadFile(url, filename).execute();
+            mDownloadTask = new DownloadFile(url, filename);
+            mDownloadTask.execute();
         });
     }
 
@@ -176,7 +182,19 @@ public class FileReaderActivity extends BaseActivity {
     private void readFile(){
         String url = Utils.getFullUrl(mIntentData.getSource());
         String filename = Utils.getFileNameFromURL(url);
-        new DownloadFile(url, filename).execute();
+        mDownloadTask = new DownloadFile(url, filename);
+        mDownloadTask.execute();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDownloadTask != null) {
+            mDownloadTask.cancel(true);
+        }
+        if (mProgressHorizontalDialog != null) {
+            mProgressHorizontalDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override
