@@ -48,6 +48,9 @@ public class TrainingProfileActivity extends BaseActivity {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_training_profile);
         mContext = this;
         init();
+        if (mAuth == null) {
+            return;
+        }
         listener();
         initData();
     }
