@@ -195,6 +195,7 @@ public class TrainingQuizActivity extends BaseActivity {
             public void onFailure(Call<BaseResponse<ResQuizQuestion>> call, Throwable t) {
                 Log.e(t, call);
                 hideLoading();
+                prepareQuestions();
             }
         });
     }
@@ -207,6 +208,9 @@ public class TrainingQuizActivity extends BaseActivity {
             mStartQuiz = Utils.getCurrentDate();
             viewPosition = 0;
             this.showView(viewPosition, mQuizQuestionList.get(viewPosition));
+            if (viewPosition == (mQuizQuestionList.size() - 1)) {
+                mBinding.btnCompleted.setText(R.string.completed);
+            }
         } else {
             Toast.makeText(mContext, getString(R.string.no_data), Toast.LENGTH_SHORT).show();
             finish();
@@ -228,6 +232,7 @@ public class TrainingQuizActivity extends BaseActivity {
             }
             displayProgress();
         } else {
+            viewPosition = mQuizQuestionList.size() - 1;
             new AlertDialog.Builder(mContext)
                     .setTitle(R.string.question)
                     .setMessage(R.string.send_answer_msg)
