@@ -100,6 +100,7 @@ public class VideoTrainingAdapter extends RecyclerView.Adapter<VideoTrainingAdap
                         .load(item.getThumbnail())
                         .into(mBinding.ivThumbnail);
             } else {
+                Picasso.get().cancelRequest(mBinding.ivThumbnail);
                 mBinding.ivThumbnail.setImageResource(R.drawable.ic_menu_book);
             }
             if (item.getIsReadBool()) {
