@@ -440,6 +440,10 @@ public class FollowUpListActivity extends BaseActivity implements FollowUpLIstAd
      * refetches when connected and then updates the toolbar item.
      */
     private void checkAndSync() {
+        if (countForSync >= 0) {
+            // a run is still waiting for responses; it refetches when it finishes
+            return;
+        }
         Map<String, ResGetFollowUpDetail> savedResponses = Pref.getInstance().getOfflineSavedFollowUpList();
         if (savedResponses != null && savedResponses.size() > 0) {
             // start sync
@@ -470,6 +474,7 @@ public class FollowUpListActivity extends BaseActivity implements FollowUpLIstAd
             sync(savedResponses, pojo);
         } else {
             // sync done
+            countForSync = -1;
             if (savedResponses.size() > 0 && idsSynced != null && idsSynced.size() > 0) {
                 // remove synced item here
                 for (String s : idsSynced) {
