@@ -1004,9 +1004,11 @@ public class FollowUpQuestionActivity extends BaseActivity {
 
                             } else {
                                 Log.e("LOG >>> send() > failed");
+                                Utils.showErrorMessage(mContext);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Utils.showErrorMessage(mContext);
                         }
                     }
 
@@ -1014,6 +1016,7 @@ public class FollowUpQuestionActivity extends BaseActivity {
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
                         Log.e("LOG >>> send() > onFailure");
                         hideLoading();
+                        Utils.showErrorMessage(mContext);
                     }
                 });
     }
