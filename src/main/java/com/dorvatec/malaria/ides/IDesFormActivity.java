@@ -111,8 +111,8 @@ public class IDesFormActivity extends BaseActivity {
 
     private void init() {
         mAuth = Pref.getInstance().getAuthDataAsObject();
-        // finish() only schedules closing; the rest of init and onCreate still runs in this call.
-        if(mAuth == null) finish();
+        // finish() only schedules closing; the rest of onCreate still runs after this return.
+        if(mAuth == null) { finish(); return; }
 
         Intent intent = getIntent();
         if(intent != null) {
