@@ -167,6 +167,12 @@ public class IDesType2FormActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        hideLoading();
+        super.onDestroy();
+    }
+
     private void prepareDataToSend() {
         intentData.setACTDay0Date(intentData.getACTDay0Date());
         intentData.setACTDay1Date(intentData.getACTDay1Date());
