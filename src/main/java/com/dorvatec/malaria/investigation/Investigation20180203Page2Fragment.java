@@ -1001,7 +1001,7 @@ public class Investigation20180203Page2Fragment extends BaseFragment implements 
             mBinding.section2Part6Chk10.setChecked(d.getGot_Treatment_From_VMW());
             mBinding.section2Part6Chk11.setChecked(d.getGot_Treatment_From_Pharmacy());
             mBinding.section2Part6Chk12.setChecked(d.getGot_Treatment_From_Shop());
-            mBinding.section2Part6Et1.setText(d.getRemember_Drug()+"");
+            mBinding.section2Part6Et1.setText(d.getRemember_Drug() != null ? d.getRemember_Drug()+"" : "");
             mBinding.section2Part6Et2.setText(d.getDrug_For_Days()+"");
 
             if(d.getSomebody_Has_Malaria_Ever() == 1) {
