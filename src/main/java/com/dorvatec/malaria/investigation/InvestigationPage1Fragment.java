@@ -207,7 +207,7 @@ public class InvestigationPage1Fragment extends BaseFragment implements View.OnC
                         mBinding.tvProvince.setTag(mSearchItem.getId());
                         // OD and village depend on the province, so choosing a province resets
                         // them to their placeholder text. Their tags become "" so that save()
-                        // skips the village and never keeps a village from the old province.
+                        // clears the village and never keeps a village from the old province.
                         mBinding.tvOD.setText(R.string.od);
                         mBinding.tvOD.setTag("");
                         mBinding.tvVillage.setText(R.string.village);
@@ -398,8 +398,8 @@ public class InvestigationPage1Fragment extends BaseFragment implements View.OnC
     /**
      * Copies every field on this page into the activity's Investigation and hands it back with
      * setData. Any exception is logged and turns into false, and setData is then skipped. The
-     * dates, village, gender and the radio-group text fields are only written when the user set a
-     * value, so values already in the model stay when the input is blank.
+     * dates, gender and the radio-group text fields are only written when the user set a value,
+     * so values already in the model stay when the input is blank.
      */
     private boolean save() {
         try {
@@ -431,10 +431,12 @@ public class InvestigationPage1Fragment extends BaseFragment implements View.OnC
             }
 
             // The village tag is "" after a province or OD change and null if it was never set.
-            // Either way the earlier village in the model is kept.
+            // An empty tag clears the earlier village in the model, and null keeps it.
             String village = (String) mBinding.tvVillage.getTag();
             if (!TextUtils.isEmpty(village)) {
                 mInvestigation.setVill_Of_Residence(village);
+            } else if (village != null) {
+                mInvestigation.setVill_Of_Residence(null);
             }
             // The OD and province saved here come from the free-text fields. The ids in the tags
             // of tvOD and tvProvince are not written in this method.
