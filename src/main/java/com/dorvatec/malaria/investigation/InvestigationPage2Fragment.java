@@ -246,7 +246,7 @@ public class InvestigationPage2Fragment extends BaseFragment implements View.OnC
             data.setSymtom_Headache(mBinding.chkSymtomHeadache.isChecked());
             data.setSymtom_Nausea(mBinding.chkSymtomNausea.isChecked());
             data.setSymtom_Vomiting(mBinding.chkSymtomVomiting.isChecked());
-            data.setSymtom_Diarrhoea(mBinding.chkDiarrhoea.isChecked());
+            data.setSymtom_Diarrhoea(mBinding.chkSymtomDiarrhoea.isChecked());
             data.setFeel_Better(mBinding.chkFeelBetter.isChecked());
             data.setTouble_Treatment(mBinding.etTroubleTreatment.getText().toString().trim());
             data.setOther_Concern(mBinding.etOtherConcern.getText().toString().trim());
