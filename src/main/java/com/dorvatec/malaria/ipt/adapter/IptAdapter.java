@@ -104,6 +104,7 @@ public class IptAdapter extends RecyclerView.Adapter<IptAdapter.ViewHolder> {
                     mBinding.rejectReasonContainer.setVisibility(View.VISIBLE);
                     mBinding.tvReject.setText(familyMember.getIptData().getRefuseOtherReason());
                 } else {
+                    mBinding.chkReject.setChecked(false);
                     mBinding.rejectReasonContainer.setVisibility(View.GONE);
                     mBinding.tvReject.setText("");
                 }
@@ -115,7 +116,25 @@ public class IptAdapter extends RecyclerView.Adapter<IptAdapter.ViewHolder> {
                     mBinding.dateContainer.setVisibility(View.VISIBLE);
                     mBinding.tvDate.setText(Utils.getDateDisplay(familyMember.getIptData().getDate()));
                     mBinding.tvDate.setTag(familyMember.getIptData().getDate());
+                } else {
+                    mBinding.chkGoForest.setChecked(false);
+                    mBinding.dateContainer.setVisibility(View.GONE);
+                    mBinding.tvDate.setText("");
+                    mBinding.tvDate.setTag(null);
                 }
+            } else {
+                mBinding.chkAbsent.setChecked(false);
+                mBinding.chkDoNotUse.setChecked(false);
+                mBinding.chkSideEffect.setChecked(false);
+                mBinding.chkNotSick.setChecked(false);
+                mBinding.chkReject.setChecked(false);
+                mBinding.rejectReasonContainer.setVisibility(View.GONE);
+                mBinding.tvReject.setText("");
+                mBinding.chkNotGoForest.setChecked(false);
+                mBinding.chkGoForest.setChecked(false);
+                mBinding.dateContainer.setVisibility(View.GONE);
+                mBinding.tvDate.setText("");
+                mBinding.tvDate.setTag(null);
             }
             //endregion
 
