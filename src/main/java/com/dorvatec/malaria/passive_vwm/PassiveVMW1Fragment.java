@@ -385,10 +385,11 @@ public class PassiveVMW1Fragment extends BaseFragment implements View.OnClickLis
 
                 case 2:
                     // Removing clears the activity's stored uri, shows the placeholder icon again
-                    // and drops the view's RDTImageTag.
+                    // and replaces the view's RDTImageTag with an empty one.
                     mActivity.setUriResult(null);
                     mBinding.ivRDTImage.setImageResource(R.mipmap.ic_rdt);
-                    mBinding.ivRDTImage.setTag(null);
+                    isOldRdtImage = false;
+                    mBinding.ivRDTImage.setTag(new RDTImageTag("", null));
                     break;
 
                 default:
@@ -1003,6 +1004,13 @@ public class PassiveVMW1Fragment extends BaseFragment implements View.OnClickLis
                 }
 
                 Bitmap xBitmap = BitmapFactory.decodeStream(inputStream);
+                if (inputStream != null) {
+                    try {
+                        inputStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
                 if (xBitmap != null) {
                     mBinding.ivRDTImage.setImageBitmap(xBitmap);
 
