@@ -85,6 +85,7 @@ public class PassiveVMW2Fragment extends BaseFragment implements View.OnClickLis
       if (mActivity != null) {
         mActivity.finish();
       }
+      return;
     }
 
     //region Button Middle
@@ -221,7 +222,7 @@ public class PassiveVMW2Fragment extends BaseFragment implements View.OnClickLis
       return false;
     }
 
-    if (TextUtils.isEmpty(mBinding.etName.getText().toString())) {
+    if (TextUtils.isEmpty(mBinding.etName.getText().toString().trim())) {
       mBinding.tvError.setVisibility(View.VISIBLE);
       mBinding.tvError.setText(getString(R.string.required));
       return false;
