@@ -164,7 +164,7 @@ public class PassiveVMW4Fragment extends BaseFragment implements View.OnClickLis
 
       // The stored value is matched to spinner items by text, ignoring case. With no match the
       // current selection stays.
-      if (!TextUtils.isEmpty(data.getPregnantMTHS()) && mBinding.spPregnant.getCount() > 0) {
+      if (mBinding.pregnantContainer.getVisibility() == View.VISIBLE && !TextUtils.isEmpty(data.getPregnantMTHS()) && mBinding.spPregnant.getCount() > 0) {
         for (int i = 0; i < mBinding.spPregnant.getCount(); i++) {
           if (mBinding.spPregnant.getItemAtPosition(i).toString().equalsIgnoreCase(data.getPregnantMTHS())) {
             mBinding.spPregnant.setSelection(i);
