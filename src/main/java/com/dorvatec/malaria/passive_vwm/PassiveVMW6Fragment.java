@@ -142,6 +142,8 @@ public class PassiveVMW6Fragment extends BaseFragment implements View.OnClickLis
     private boolean checkEditText(EditText editText) {
         // Only empty text fails; whether it is a number is left to save().
         if (TextUtils.isEmpty(editText.getText().toString())) {
+            mBinding.tvError.setVisibility(View.VISIBLE);
+            mBinding.tvError.setText(getString(R.string.required));
             return false;
         }
         return true;
@@ -196,6 +198,7 @@ public class PassiveVMW6Fragment extends BaseFragment implements View.OnClickLis
             // treatment
             if (mBinding.spTreatmentASMQPQ.getSelectedItemPosition() == 1) {
                 data.setTreatment("ASMQ");
+                data.setPrimaquine(null);
                 // Text that is not an int leaves the previous stored count unchanged.
                 if (Utils.isInt(mBinding.etTreatmentASMQPQASMQNo.getText().toString())) {
                     data.setASMQ(Integer.parseInt(mBinding.etTreatmentASMQPQASMQNo.getText().toString()));
@@ -210,6 +213,8 @@ public class PassiveVMW6Fragment extends BaseFragment implements View.OnClickLis
                 }
             } else if (mBinding.spTreatmentASMQPQ.getSelectedItemPosition() == 3) {
                 data.setTreatment("Other");
+                data.setASMQ(null);
+                data.setPrimaquine(null);
                 if (Utils.isInt(mBinding.etTreatmentASMQPQOtherNo.getText().toString())) {
                     // The text round-trips through int, so "007" is saved as "7". Non-integer text
                     // keeps the earlier value.
