@@ -249,6 +249,7 @@ public class PassiveVMW8Fragment extends BaseFragment implements View.OnClickLis
         }
         if (mBinding.groupL0.getVisibility() == View.VISIBLE) {
             isPass &= checkSpinner(mBinding.spL0);
+            isPass &= mBinding.spL0.getSelectedItemPosition() != 2 || checkSpinner(mBinding.spL0Name);
         }
         if (mBinding.groupL1.getVisibility() == View.VISIBLE) {
             isPass &= checkSpinner(mBinding.spL1);
