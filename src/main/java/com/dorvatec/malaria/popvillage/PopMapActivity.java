@@ -155,7 +155,7 @@ public class PopMapActivity extends BaseActivity implements OnMapReadyCallback {
             if (!TextUtils.isEmpty(mBinding.etLat.getText().toString()) && !TextUtils.isEmpty(mBinding.etLong.getText().toString())) {
                 Double lat = Utils.getDouble(mBinding.etLat.getText().toString());
                 Double lng = Utils.getDouble(mBinding.etLong.getText().toString());
-                if (lat != null && lng != null) {
+                if (lat != null && lng != null && mGoogleMap != null && mMarker != null) {
                     mNewPosition = new LatLng(lat, lng);
                     // The old marker's title and snippet are carried over to the replacement, so
                     // its info window keeps the same text.
@@ -232,15 +232,16 @@ public class PopMapActivity extends BaseActivity implements OnMapReadyCallback {
             showLoading();
             ReqPopMapVillage reqData = new ReqPopMapVillage();
 
-            // The new coordinates are written into mData itself. A later isSamePosition call
-            // compares against them, so pressing Save again at the same point is refused.
-            mData.setLat(mNewPosition.latitude);
-            mData.setLong(mNewPosition.longitude);
+            // The new coordinates are written into a copy of mData, so mData keeps the stored
+            // coordinates and an unsaved change can be sent again at the same point.
+            PopVillage sent = new Gson().fromJson(mData.toJson(), PopVillage.class);
+            sent.setLat(mNewPosition.latitude);
+            sent.setLong(mNewPosition.longitude);
             String updateDate = Utils.getCurrentDate();
 
             // The request carries the year, the previous position (null when the village had none)
             // and the current date.
-            reqData.copy(mData, mYear, mOldPosition, updateDate);
+            reqData.copy(sent, mYear, mOldPosition, updateDate);
 
             List<ReqPopMapVillage> array = new ArrayList<>();
             array.add(reqData);
@@ -273,10 +274,11 @@ public class PopMapActivity extends BaseActivity implements OnMapReadyCallback {
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    // A network failure only hides the loading dialog and logs; no error text is
-                    // shown.
+                    // A network failure hides the loading dialog, logs and shows the generic
+                    // error text.
                     hideLoading();
                     Log.e(t, call);
+                    showError(getString(R.string.error_msg));
                 }
             });
         } else {
