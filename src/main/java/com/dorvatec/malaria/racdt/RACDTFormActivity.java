@@ -314,12 +314,14 @@ public class RACDTFormActivity extends BaseActivity {
                         hideLoading();
                         if (response.isSuccessful()) {
                             BaseRes<RACDTDetail> res = response.body();
-                            // An unsuccessful response or one without data is ignored silently and
-                            // leaves the form empty.
+                            // An unsuccessful response or one without data shows the error dialog,
+                            // which closes the screen when dismissed.
                             if (res != null && res.getData() != null) {
                                 renderData(res.getData());
+                                return;
                             }
                         }
+                        Utils.showErrorMessage(mContext, (dialogInterface, i) -> finish());
                     }
 
                     @Override
