@@ -43,13 +43,14 @@ public class SyncFingerprintTemplateIntentService extends IntentService {
     }
 
     public static void start(Context _context, boolean _isSyncPlaceSuccessful) {
-        // Any exception from startService is swallowed, including the one thrown when a background
-        // start is not allowed. In that case no sync runs and no event is posted.
+        // Any exception from startService is caught, including the one thrown when a background
+        // start is not allowed. In that case no sync runs and a failure event is posted.
         try {
             Intent intent = new Intent(_context, SyncFingerprintTemplateIntentService.class);
             intent.putExtra(INTENT_IS_SYNC_PLACE_SUCCESSFUL, _isSyncPlaceSuccessful);
             _context.startService(intent);
         } catch (Exception ignored) {
+            EventBus.getDefault().post(new NotifySyncFingerprintTemplateEventBus(_isSyncPlaceSuccessful, false));
         }
     }
 
