@@ -623,7 +623,9 @@ public class StockV2Tab1Fragment extends BaseFragment {
         tag = new ArrayList<>();
         for (ResStockForm preData : previousStock) {
           if (preData.getItemId() == datapoint.getItemId()) {
-            tag.addAll(preData.getExpireDetail());
+            if (preData.getExpireDetail() != null) {
+              tag.addAll(preData.getExpireDetail());
+            }
             break;
           }
         }
@@ -987,7 +989,9 @@ public class StockV2Tab1Fragment extends BaseFragment {
               if (body != null && body.getData() != null) {
                 List<ResStockForm> items = body.getData().getItems();
 
-                previousStock.addAll(items);
+                if (items != null) {
+                  previousStock.addAll(items);
+                }
               }
             }
           }
