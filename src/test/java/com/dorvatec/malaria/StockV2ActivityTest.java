@@ -228,5 +228,16 @@ public class StockV2ActivityTest {
         assertTrue(refusal != input && refusal.isShowing());
         JsonArray state = server.collection("stock_state");
         assertFalse(state.get(0).getAsJsonObject().has("Receive"));
+
+        // Retrying with a number too large to count shows the error message and sends nothing.
+        refusal.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog retry = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) retry.findViewById(R.id.inputText)).setText("99999999999");
+        retry.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestEnv.settle(server);
+        assertEquals(activity.getString(R.string.error_msg),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertFalse(server.collection("stock_state").get(0).getAsJsonObject().has("Receive"));
     }
 }

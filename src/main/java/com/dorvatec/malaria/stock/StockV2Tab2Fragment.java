@@ -214,8 +214,7 @@ public class StockV2Tab2Fragment extends BaseFragment {
                     float mos = (requestNo + balance) / amc;
                     Log.i("mos: " + mos);
 
-                    // When the result is zero or negative the container is left as it was, so an
-                    // earlier value can stay visible.
+                    // When the result is zero or negative the status block is hidden and cleared.
                     if (mos > 0) {
                         mRowBinding.balanceStatuContainer.setVisibility(View.VISIBLE);
                         mRowBinding.balanceStatuContainer.setBackgroundResource(Utils.getMOSBg(mos));
@@ -224,6 +223,9 @@ public class StockV2Tab2Fragment extends BaseFragment {
                         DecimalFormat df = new DecimalFormat("#.##");
                         mRowBinding.tvBalanceStatus.setText("" + df.format(mos));
                         mRowBinding.tvBalanceStatus.setTextColor(Utils.getMOSTextColor(getContext(), mos));
+                    } else {
+                        mRowBinding.balanceStatuContainer.setVisibility(View.GONE);
+                        mRowBinding.tvBalanceStatus.setText("");
                     }
                 }
             }
@@ -350,7 +352,13 @@ public class StockV2Tab2Fragment extends BaseFragment {
         alertDialogBuilder.setCancelable(false).setPositiveButton(R.string.save, (dialog, id) -> {
             if (!TextUtils.isEmpty(offeredNoStr.getText().toString())) {
 
-                int offetedNo = Integer.parseInt(offeredNoStr.getText().toString());
+                int offetedNo;
+                try {
+                    offetedNo = Integer.parseInt(offeredNoStr.getText().toString());
+                } catch (NumberFormatException e) {
+                    Utils.showErrorMessage(mActivity);
+                    return;
+                }
 
                 // With no offer on record the limit is -1, so any entered number is refused. With
                 // an offer of 50, entering 60 is refused and 50 is accepted.
