@@ -109,6 +109,16 @@ public class TdaAdapter extends RecyclerView.Adapter<TdaAdapter.ViewHolder> {
                 mBinding.chkAbsent.setChecked(data.getTdaData().getAbsent_Boolean());
                 mBinding.tvDate.setText(Utils.getDateDisplay(data.getTdaData().getDate()));
                 mBinding.tvDate.setTag(data.getTdaData().getDate());
+            } else {
+                mBinding.chkDoNotUse.setChecked(false);
+                mBinding.chkSideEffect.setChecked(false);
+                mBinding.chkNotSick.setChecked(false);
+                mBinding.chkReject.setChecked(false);
+                mBinding.rejectReasonContainer.setVisibility(View.GONE);
+                mBinding.tvReject.setText("");
+                mBinding.chkAbsent.setChecked(false);
+                mBinding.tvDate.setText("");
+                mBinding.tvDate.setTag(null);
             }
 
             mBinding.btnDate.setOnClickListener(v -> {
