@@ -83,9 +83,12 @@ public class TdaSummaryActivity extends BaseActivity {
 
     private void init() {
         mAuth = Pref.getInstance().getAuthDataAsObject();
-        // Without auth, this returns before the house is read and before the toolbar is set up;
-        // mIntentHouse stays null, so initData then does nothing.
-        if (mAuth == null) return;
+        // Without auth, this closes the screen and returns before the house is read and before the
+        // toolbar is set up; mIntentHouse stays null, so initData then does nothing.
+        if (mAuth == null) {
+            finish();
+            return;
+        }
 
         Intent intent = getIntent();
         if (intent != null) {
