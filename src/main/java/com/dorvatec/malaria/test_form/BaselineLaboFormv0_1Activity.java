@@ -425,6 +425,7 @@ public class BaselineLaboFormv0_1Activity extends BaseActivity {
                             // JSON result. Every other outcome, including an exception while
                             // reading the body, falls through to the error message below.
                             if (AppUtils.isSuccessfulResponse(json)) {
+                                hideLoading();
                                 new AlertDialog.Builder(mContext)
                                         .setTitle(R.string.info_title)
                                         .setMessage(R.string.success)
@@ -483,6 +484,7 @@ public class BaselineLaboFormv0_1Activity extends BaseActivity {
                             // Same success rule as in add(): only this path shows the dialog and
                             // skips the error message.
                             if (AppUtils.isSuccessfulResponse(json)) {
+                                hideLoading();
                                 new AlertDialog.Builder(mContext)
                                         .setTitle(R.string.info_title)
                                         .setMessage(R.string.success)
