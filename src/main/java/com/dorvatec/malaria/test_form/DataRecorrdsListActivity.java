@@ -161,6 +161,9 @@ public class DataRecorrdsListActivity extends BaseActivity implements DataRecord
     }
 
     private void initData() {
+        if (mAuth == null) {
+            return;
+        }
         // Loads the list for the type taken from the intent.
         fetchData(mIntentType);
     }
@@ -303,6 +306,7 @@ public class DataRecorrdsListActivity extends BaseActivity implements DataRecord
     public void onRemove(ResGetQMalariaList mData, int position) {
         if (mData.getRec_ID() == null) {
             Toast.makeText(mContext, "" + getString(R.string.no_data), Toast.LENGTH_SHORT).show();
+            return;
         }
         if (!mIntentType.equalsIgnoreCase(TYPE_BASIC_DATA) &&
                 !mIntentType.equalsIgnoreCase(TYPE_LAB) &&
