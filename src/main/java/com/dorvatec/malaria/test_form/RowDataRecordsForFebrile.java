@@ -153,6 +153,14 @@ public class RowDataRecordsForFebrile extends FrameLayout {
             if (compoundButton.isPressed()) {
                 mBinding.chkMalariaRDTYes.setChecked(false);
                 mBinding.chkMalariaRDTNo.setChecked(false);
+                if (b) {
+                    mBinding.chkMalariaSpeciesPf.setEnabled(false);
+                    mBinding.chkMalariaSpeciesPv.setEnabled(false);
+                    mBinding.chkMalariaSpeciesPfPv.setEnabled(false);
+                    mBinding.chkMalariaSpeciesPf.setChecked(false);
+                    mBinding.chkMalariaSpeciesPv.setChecked(false);
+                    mBinding.chkMalariaSpeciesPfPv.setChecked(false);
+                }
             }
         });
 
