@@ -268,10 +268,9 @@ public class AppUtils {
     }
 
     /**
-     * An empty stored date means never sent. Otherwise it counts as not sent only when today's
-     * month and today's day are both strictly greater than the stored ones; the year is not
-     * compared. Example: with stored month 3 and day 1, today month 4 day 2 gives false, and today
-     * month 4 day 1 gives true.
+     * An empty stored date means never sent. Otherwise it counts as sent only when the stored year
+     * and month are today's. Example: with stored 2024-03-01, any day of March 2024 gives true, and
+     * 2024-04-01 gives false.
      */
     public static boolean isSentAppUsageThisMonth() {
         if (TextUtils.isEmpty(Pref.getInstance().getSentAppUsage())) {
@@ -286,7 +285,7 @@ public class AppUtils {
         int lastSentAppUsageMonth = Utils.getMonth(Pref.getInstance().getSentAppUsage());
         int lastSentAppUsageDay = Utils.getDay(Pref.getInstance().getSentAppUsage());
 
-        return !(currentMonth > lastSentAppUsageMonth && currentDay > lastSentAppUsageDay);
+        return Utils.getCurrentYear() == Utils.getYear(Pref.getInstance().getSentAppUsage()) && currentMonth == lastSentAppUsageMonth;
     }
 
     /**
@@ -705,6 +704,8 @@ public class AppUtils {
         if (!TextUtils.isEmpty(phoneNumber)) {
             if (!phoneNumber.startsWith("855") && phoneNumber.startsWith("0")) {
                 tempPhoneNumber = "855" + phoneNumber.substring(1, phoneNumber.length());
+            } else if (phoneNumber.startsWith("855") || phoneNumber.startsWith("+855")) {
+                tempPhoneNumber = phoneNumber;
             } else {
                 tempPhoneNumber = "855" + phoneNumber;
             }
@@ -1414,12 +1415,12 @@ public class AppUtils {
     }
 
     /**
-     * Rejects empty strings and anything outside int range, so a 10-digit code above 2147483647
-     * counts as non-numeric. A leading "+" or "-" is accepted.
+     * Rejects empty strings and anything outside long range, so every 10-digit code counts as
+     * numeric. A leading "+" or "-" is accepted.
      */
     private static boolean isStringInt(String s) {
         try {
-            Integer.parseInt(s);
+            Long.parseLong(s);
             return true;
         } catch (NumberFormatException ex) {
             return false;
