@@ -20,18 +20,29 @@ public class FileDownloader {
         try {
             URL u = new URL(url);
             HttpURLConnection c = (HttpURLConnection) u.openConnection();
-            c.connect();
-            InputStream in = c.getInputStream();
+            try {
+                c.connect();
+                InputStream in = c.getInputStream();
+                try {
 
-            FileOutputStream fos = new FileOutputStream(outputFile);
-            c.getContentLength();
-            byte[] buffer = new byte[MEGABYTE];
-            int len1 = 0;
-            // Copies in chunks of up to 1 MB until read returns -1 at end of stream.
-            while ((len1 = in.read(buffer)) > 0) {
-                fos.write(buffer, 0, len1);
+                    FileOutputStream fos = new FileOutputStream(outputFile);
+                    try {
+                        c.getContentLength();
+                        byte[] buffer = new byte[MEGABYTE];
+                        int len1 = 0;
+                        // Copies in chunks of up to 1 MB until read returns -1 at end of stream.
+                        while ((len1 = in.read(buffer)) > 0) {
+                            fos.write(buffer, 0, len1);
+                        }
+                    } finally {
+                        fos.close();
+                    }
+                } finally {
+                    in.close();
+                }
+            } finally {
+                c.disconnect();
             }
-            fos.close();
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
