@@ -59,8 +59,7 @@ public class FileUtils {
      * callers cannot tell whether the write succeeded.
      */
     private static void writeToFile(Context context, String name, String data, int mode) {
-        try {
-            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(context.openFileOutput(name, mode));
+        try (OutputStreamWriter outputStreamWriter = new OutputStreamWriter(context.openFileOutput(name, mode))) {
             outputStreamWriter.write(data);
             outputStreamWriter.close();
         } catch (IOException e) {
