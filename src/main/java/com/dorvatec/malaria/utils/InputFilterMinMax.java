@@ -49,7 +49,9 @@ public class InputFilterMinMax implements InputFilter {
             Float output = Float.parseFloat(sourceTxt);
 
             String inputText = dest + (dest.length() != 0 ? source.toString() : sourceTxt);
-            float value = input + output;
+            String resultTxt = dest.subSequence(0, dstart).toString() + source.subSequence(start, end)
+                    + dest.subSequence(dend, dest.length());
+            float value = Float.parseFloat(resultTxt.length() == 0 || resultTxt.equals("-") ? "0" : resultTxt);
 
             // negative input always allows up to 5 characters
             int maxDigitCount = inputText.startsWith("-") ? 5 : noInputDigit;
