@@ -190,6 +190,8 @@ public class Pref implements Const {
         hadRequestedToGetPhoneNumber = sp.getBoolean(PREF_HAD_REQUESTED_TO_GET_PHONE_NUMBER, false);
         // Defaults to 1, so isSendPhone() is true until something stores another value.
         sendPhone = sp.getInt(PREF_SEND_PHONE, 1);
+        mFcmToken = sp.getString(PREF_FCM_TOKEN, null);
+        mImeiSaved = sp.getString(PREF_IMEI_SAVED, null);
 
         // These two go through their getters, which read storage and parse it, so they are null
         // when nothing has been saved yet.
