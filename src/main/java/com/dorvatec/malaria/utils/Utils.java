@@ -576,13 +576,13 @@ public class Utils {
         if (minAllowMonth > month) {
             spnMonth.setSelection(0); // select the first allowed month
         } else {
-            spnMonth.setSelection(month);
+            spnMonth.setSelection(month - minAllowMonth);
         }
 
         if (spnMonthTo != null) {
             // Both spinners share one adapter, so they always offer the same months.
             spnMonthTo.setAdapter(monthAdapter);
-            spnMonthTo.setSelection(month);
+            spnMonthTo.setSelection(Math.max(0, month - minAllowMonth));
         }
     }
 
@@ -1247,14 +1247,20 @@ public class Utils {
         String result;
         String[] proj = {MediaStore.Images.Media.DATA};
         Cursor cursor = activity.getContentResolver().query(uri, proj, null, null, null);
-        // Returns null when the query yields no row; the cursor is closed either way.
-        if (cursor.moveToFirst()) {
-            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            result = cursor.getString(column_index);
-        } else {
-            result = null;
+        if (cursor == null) {
+            return null;
         }
-        cursor.close();
+        // Returns null when the query yields no row; the cursor is closed either way.
+        try {
+            if (cursor.moveToFirst()) {
+                int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                result = cursor.getString(column_index);
+            } else {
+                result = null;
+            }
+        } finally {
+            cursor.close();
+        }
         return result;
     }
 
