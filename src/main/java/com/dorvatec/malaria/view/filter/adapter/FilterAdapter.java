@@ -71,9 +71,10 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.ViewHolder
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<Filter> result;
                 // An empty query restores the full list without copying it.
                 if (charString.isEmpty()) {
-                    mDataFilter = mData;
+                    result = mData;
                 } else {
                     List<Filter> filteredList = new ArrayList<>();
                     for (Filter row : mData) {
@@ -83,10 +84,10 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.ViewHolder
                             filteredList.add(row);
                         }
                     }
-                    mDataFilter = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mDataFilter;
+                filterResults.values = result;
                 return filterResults;
             }
 
