@@ -72,9 +72,10 @@ public class PatientFilterAdapter extends RecyclerView.Adapter<PatientFilterAdap
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<ResSearchPatient> result;
                 // An empty query shows every patient again by pointing back at mData.
                 if (charString.isEmpty()) {
-                    mDataFilter = mData;
+                    result = mData;
                 } else {
                     List<ResSearchPatient> filteredList = new ArrayList<>();
                     for (ResSearchPatient row : mData) {
@@ -85,10 +86,10 @@ public class PatientFilterAdapter extends RecyclerView.Adapter<PatientFilterAdap
                             filteredList.add(row);
                         }
                     }
-                    mDataFilter = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mDataFilter;
+                filterResults.values = result;
                 return filterResults;
             }
 
