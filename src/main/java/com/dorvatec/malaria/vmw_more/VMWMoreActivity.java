@@ -78,6 +78,7 @@ public class VMWMoreActivity extends BaseActivity {
         // init must run first because it loads auth, and listener and initData read the user code
         // from it.
         init();
+        if (auth == null) return;
         listener();
         initData();
     }
@@ -140,6 +141,7 @@ public class VMWMoreActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        hideLoading();
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
@@ -163,7 +165,7 @@ public class VMWMoreActivity extends BaseActivity {
 
     private void showLoading() {
         // Created once and reused across requests. It is not cancelable, so it stays until a
-        // response or failure dismisses it.
+        // response, failure or onDestroy dismisses it.
         if (progressDialog == null) {
             progressDialog = new ProgressDialog(mContext);
             progressDialog.setMessage(getString(R.string.loading));
