@@ -61,7 +61,7 @@ public class VmwStockActivity extends BaseActivity {
      * Only showMenu sets this. It decides whether back asks for confirmation and whether isValid
      * inspects the item rows.
      */
-    private boolean mIsForSave = true;
+    private boolean mIsForSave = false;
 
     /**
      * Current picks of the cascading filters, where null means nothing is chosen at that level.
@@ -398,6 +398,10 @@ public class VmwStockActivity extends BaseActivity {
                                     menuSave.setVisible(false);
                                     mBinding.btnAdd.setVisibility(View.GONE);
                                 }, null);
+                    } else if (bReq != null && !TextUtils.isEmpty(bReq.getMessage())) {
+                        DialogUtils.showError(mContext, bReq.getMessage());
+                    } else {
+                        DialogUtils.showGeneralError(mContext);
                     }
                 } else {
                     // isNull stays true unless the error body parses into a BaseReq that carries a
@@ -584,7 +588,7 @@ public class VmwStockActivity extends BaseActivity {
                 mYear = year;
                 mMonth = month;
 
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     BaseReq<VmwStockFormHead> bResp = response.body();
                     // Save becomes visible after the rows are rebuilt, even when the returned form
                     // has no items.
