@@ -55,6 +55,7 @@ public class VMWSummaryActivity extends BaseActivity {
     private String mVillageCode;
     private Auth auth;
     private ProgressDialog progressDialog;
+    private boolean mDestroyed;
 
     /**
      * Static entry point. The two flags travel as intent extras that init reads back, and each
@@ -207,6 +208,7 @@ public class VMWSummaryActivity extends BaseActivity {
                 .enqueue(new Callback<BaseRes<GetVMWSummary>>() {
                     @Override
                     public void onResponse(Call<BaseRes<GetVMWSummary>> call, Response<BaseRes<GetVMWSummary>> response) {
+                        if (mDestroyed) return;
                         // The dialog is hidden first on every path, so the non-cancelable dialog
                         // never stays up.
                         hideLoading();
@@ -231,6 +233,7 @@ public class VMWSummaryActivity extends BaseActivity {
                         // Network errors and response-processing failures both land here and are
                         // handled like an empty result.
                         Log.e(t, call);
+                        if (mDestroyed) return;
                         hideLoading();
                         clearData(true);
                     }
@@ -239,7 +242,7 @@ public class VMWSummaryActivity extends BaseActivity {
 
     private void showLoading() {
         // The dialog is built once and reused for later searches. setCancelable(false) keeps it up
-        // until a response or failure arrives.
+        // until a response, failure or onDestroy dismisses it.
         if (progressDialog == null) {
             progressDialog = new ProgressDialog(mContext);
             progressDialog.setMessage(getString(R.string.loading));
@@ -256,6 +259,13 @@ public class VMWSummaryActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDestroyed = true;
+        hideLoading();
+        super.onDestroy();
     }
 
     /**
