@@ -212,9 +212,9 @@ public class VmwSurveyActivity extends BaseActivity {
     }
 
     private void initData() {
-        // Reads the intent after 200 ms on the main thread. showDataOnUI may call showMenu, which
-        // needs menuSave and menuEdit from onCreateOptionsMenu; those fields are still null until
-        // the menu has been created.
+        // Reads the intent after 200 ms on the main thread. showDataOnUI may call showMenu before
+        // onCreateOptionsMenu has run; showMenu then only sets the mode, which
+        // onCreateOptionsMenu applies to the menu items.
         new Handler().postDelayed(() -> {
             Intent intent = getIntent();
             if (intent != null) {
@@ -246,6 +246,10 @@ public class VmwSurveyActivity extends BaseActivity {
         getMenuInflater().inflate(R.menu.menu_form, menu);
         menuSave = menu.findItem(R.id.menuSave);
         menuEdit = menu.findItem(R.id.menuEdit);
+        if (!mIsForSave) {
+            menuSave.setVisible(false);
+            menuEdit.setVisible(true);
+        }
         return true;
     }
 
@@ -255,8 +259,12 @@ public class VmwSurveyActivity extends BaseActivity {
      */
     private void showMenu(boolean isForSave, boolean isShowEdit) {
         mIsForSave = isForSave;
-        menuSave.setVisible(isForSave);
-        menuEdit.setVisible(isShowEdit);
+        if (menuSave != null) {
+            menuSave.setVisible(isForSave);
+        }
+        if (menuEdit != null) {
+            menuEdit.setVisible(isShowEdit);
+        }
         if (isForSave) {
             enableView(true);
         }
