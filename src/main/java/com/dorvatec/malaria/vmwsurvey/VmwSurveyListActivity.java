@@ -135,6 +135,11 @@ public class VmwSurveyListActivity extends BaseActivity {
         @Override
         public void onItemRemove(VmwSurveyList item, int pos) {
             // The delete request is sent only when the user confirms in the dialog.
+            // The delete request is keyed by Rec_ID, so a row without one cannot be removed.
+            if (item.getRec_ID() == null) {
+                DialogUtils.showGeneralError(mContext);
+                return;
+            }
             DialogUtils.showDelete(mContext, (dialog, which) -> {
                 removeItem(item.getRec_ID(), pos);
             });
@@ -268,6 +273,8 @@ public class VmwSurveyListActivity extends BaseActivity {
                         DialogUtils.showDeleteSuccess(mContext, (dialog, which) -> {
 
                         });
+                    } else {
+                        DialogUtils.showGeneralError(mContext);
                     }
                 } else {
                     DialogUtils.showGeneralError(mContext);
@@ -278,6 +285,8 @@ public class VmwSurveyListActivity extends BaseActivity {
             public void onFailure(Call<BaseReq> call, Throwable t) {
                 showLoading(false);
                 Log.e(t, call);
+
+                DialogUtils.showGeneralError(mContext);
             }
         });
     }
