@@ -146,11 +146,11 @@ public class util {
         int index = 0;
         for (int y = 0; y < Height; y++)
         {
-            if (y <= yClear && y >= Height - yClear)
+            if (y > yClear && y < Height - yClear)
             {
                 for (int x = 0; x < Width; x++)
                 {
-                    if (x <= xClear && x >= Width - xClear)
+                    if (x <= xClear || x >= Width - xClear)
                     {
                         buf[index++] = (byte)255;
                     }
