@@ -74,7 +74,7 @@ public class CommandPacketHandler {
     public void readByteArray(byte data[]) {
         // On null or short input it returns without changes, so the fields keep their previous
         // values.
-        if ( data == null || data.length < 28)
+        if ( data == null || data.length < 36)
             return;
         // Single bytes are sign-extended, so 0xFF here, and in error, gain, touchOn, fingerOn and
         // lastcapture, reads as -1.
@@ -137,7 +137,7 @@ public class CommandPacketHandler {
     public static long read4BytesAsLong(byte[] buffer, int startPos) {
         long value = 0;
         for (int x = 0; x < 4; x++) {
-            value |= (buffer[startPos + x] & 0xff) << (3 - x) * 8;
+            value |= (buffer[startPos + x] & 0xffL) << (3 - x) * 8;
         }
         return value;
     }
