@@ -37,7 +37,7 @@ public class ByteArrayHandler {
 		long ret = 0;
 		
 		for (int i = 0; i < 4; i++) {
-			ret |= (long) ((buffer[offset + i] & 0xFF) << (8 * i));
+			ret |= ((long) (buffer[offset + i] & 0xFF)) << (8 * i);
 		}
 		
 		return ret;
