@@ -515,8 +515,8 @@ public class Investigation20180203Page1Fragment extends BaseFragment implements 
                                 mBinding.tvOD.setText(item.getName());
                                 mBinding.tvOD.setTag(item.getId());
                                 // A new OD resets the village to its placeholder with an empty
-                                // tag. save then leaves the stored village of residence unchanged
-                                // until another village is picked.
+                                // tag. save then clears the stored village of residence until
+                                // another village is picked.
                                 mBinding.tvVillage.setText(R.string.village);
                                 mBinding.tvVillage.setTag("");
                             }
@@ -647,11 +647,12 @@ public class Investigation20180203Page1Fragment extends BaseFragment implements 
                 param.setGender("F");
             }
 
-            // An empty village tag, as after a province or OD change, leaves the stored village
-            // unchanged.
+            // An empty village tag, as after a province or OD change, clears the stored village.
             String villageTag = (String) mBinding.tvVillage.getTag();
             if (!TextUtils.isEmpty(villageTag)) {
                 param.setVill_Of_Residence(villageTag);
+            } else if (villageTag != null) {
+                param.setVill_Of_Residence(null);
             }
             // OD and province are saved from the etOD and etProvince text fields, not from the
             // tvOD and tvProvince picks.
@@ -947,6 +948,8 @@ public class Investigation20180203Page1Fragment extends BaseFragment implements 
             String villageTag = (String) mBinding.tvVillage.getTag();
             if (!TextUtils.isEmpty(villageTag)) {
                 data.setVill_Of_Residence(villageTag);
+            } else if (villageTag != null) {
+                data.setVill_Of_Residence(null);
             }
             data.setOD(mBinding.etOD.getText().toString().trim());
             data.setProvince(mBinding.etProvince.getText().toString().trim());
