@@ -376,6 +376,12 @@ public class VMWCommodityActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        hideLoading();
+        super.onDestroy();
+    }
+
     private void renderData(Map<VMWCommodityTypeEnum, GetVMWCommodity> dictionary) {
         // A null map is treated as empty, so every row gets default values.
         if (dictionary == null) {

@@ -364,6 +364,13 @@ public class VMWEduActivity extends BaseActivity {
             e.printStackTrace();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        hideLoading();
+        super.onDestroy();
+    }
+
     private String mVillageCode;
 
     /**

@@ -303,6 +303,12 @@ public class VMWWormabetActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        hideLoading();
+        super.onDestroy();
+    }
+
     /**
      * Rebuilds the two groups; a null item shows them empty.
      */
