@@ -199,14 +199,14 @@ public class ListVMWRecordsForVMWRoleActivity extends BaseActivity implements Vi
             public void onResponse(Call<BaseResponse<ResVMWDataList>> call, Response<BaseResponse<ResVMWDataList>> response) {
                 try {
                     // Three outcomes are possible. A non-empty list fills the summary and rows, an
-                    // empty list shows a toast, and a missing body or unsuccessful status shows
-                    // the error message. Exceptions are printed, and hideLoading still runs after
-                    // the try.
+                    // empty or missing list shows a toast, and a missing body or unsuccessful
+                    // status shows the error message. Exceptions are printed, and hideLoading
+                    // still runs after the try.
                     if (response.isSuccessful()) {
                         BaseResponse<ResVMWDataList> baseData = response.body();
                         if (baseData != null) {
                             List<ResVMWDataList> mData = baseData.getData();
-                            if (!mData.isEmpty()) {
+                            if (mData != null && !mData.isEmpty()) {
                                 showSummary(mData);
                                 // Reset so that the numbering starts at 1 on every load.
                                 rowNumber = 0;
