@@ -61,6 +61,7 @@ public class E_TrainingActivity extends BaseActivity {
     private Integer[] tabColors = {R.color.colorQATab1, R.color.colorQATab2, R.color.colorQATab3};
 
     private ProgressDialog mProgressHorizontalDialog;
+    private DownloadFile mDownloadTask;
 
     public static void startActivity(Context context) {
         context.startActivity(new Intent(context, E_TrainingActivity.class));
@@ -295,7 +296,19 @@ public class E_TrainingActivity extends BaseActivity {
      */
     public void download(String url) {
         String fileName = Utils.getFileNameFromURL(url);
-        new DownloadFile(url, fileName).execute();
+        mDownloadTask = new DownloadFile(url, fileName);
+        mDownloadTask.execute();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDownloadTask != null) {
+            mDownloadTask.cancel(true);
+        }
+        if (mProgressHorizontalDialog != null) {
+            mProgressHorizontalDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     private void showProgressDialog() {
