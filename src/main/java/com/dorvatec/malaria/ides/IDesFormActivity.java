@@ -761,6 +761,12 @@ public class IDesFormActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        hideLoading();
+        super.onDestroy();
+    }
+
     /**
      * This writes straight into intentData, the same object sent or stored by send(). intentData
      * must be non-null; send() checks this first. Tags of hidden date groups are still copied, so
