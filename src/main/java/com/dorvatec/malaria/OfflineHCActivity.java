@@ -5,7 +5,7 @@
  * that type: the decoded objects, which the type's adapter shows, and the table row ids at the
  * same indexes. Removal turns an adapter position into a row id through the id list, deletes that
  * row and reloads the same type. Sending posts the object list for the type held in currentTab
- * and, after a successful reply, marks every row of that type as synced and reloads once the user
+ * and, after a successful reply, marks the rows it sent as synced and reloads once the user
  * confirms the success dialog.
  */
 package com.dorvatec.malaria;
@@ -437,6 +437,7 @@ public class OfflineHCActivity extends BaseActivity implements OfflineHCAdapter.
         IActivityCase iActivityCase = ApiManager.getRetrofit().create(IActivityCase.class);
         SyncHfActivitycase requestData = new SyncHfActivitycase();
         requestData.setHF_Activity_Cases(lsDataHC);
+        final List<Integer> sentIds = new ArrayList<>(lsDataHC_ID);
         Call<ResActivityCaseResult> call = iActivityCase.hf_activity_cases("Basic BASE64_CREDENTIALS_PLACEHOLDER", requestData);
         call.enqueue(new Callback<ResActivityCaseResult>() {
             @Override
@@ -464,12 +465,14 @@ public class OfflineHCActivity extends BaseActivity implements OfflineHCAdapter.
                         // shown over the activity.
                         hideLoading();
 
-                        // Every stored type 2 row is flagged as synced and written back in one
-                        // update call, not only the rows that were in lsDataHC.
+                        // Only the type 2 rows that were in this request are flagged as synced;
+                        // all are written back in one update call.
                         List<ActivityCase> all = PassiveTable.getAll(context, 2);
                         if (all != null && all.size() > 0) {
                             for (int i = 0; i < all.size(); i++) {
-                                all.get(i).setSync(true);
+                                if (sentIds.contains(all.get(i).getId())) {
+                                    all.get(i).setSync(true);
+                                }
                             }
                             PassiveTable.update(context, all);
                         }
@@ -575,6 +578,7 @@ public class OfflineHCActivity extends BaseActivity implements OfflineHCAdapter.
         IInvestigation mService = ApiManager.getRetrofit().create(IInvestigation.class);
         SynInvestigation20180203 requestData = new SynInvestigation20180203();
         requestData.setInvestigation_Cases(lsDataInvestigation);
+        final List<Integer> sentIds = new ArrayList<>(lsDataInvestigation_ID);
         Call<Result> mCall = mService.sendInvestigation20180203("Basic BASE64_CREDENTIALS_PLACEHOLDER", requestData);
         mCall.enqueue(new Callback<Result>() {
             @Override
@@ -587,12 +591,14 @@ public class OfflineHCActivity extends BaseActivity implements OfflineHCAdapter.
                         if (res.isSuccess()) {
 
                             hideLoading();
-                            // All type 3 rows are flagged as synced in a single update before the
-                            // success alert appears.
+                            // The type 3 rows that were sent are flagged as synced in a single
+                            // update before the success alert appears.
                             List<ActivityCase> all = PassiveTable.getAll(context, 3);
                             if (all != null && all.size() > 0) {
                                 for (int i = 0; i < all.size(); i++) {
-                                    all.get(i).setSync(true);
+                                    if (sentIds.contains(all.get(i).getId())) {
+                                        all.get(i).setSync(true);
+                                    }
                                 }
                                 PassiveTable.update(context, all);
                             }
@@ -641,6 +647,7 @@ public class OfflineHCActivity extends BaseActivity implements OfflineHCAdapter.
         IInvestigation mService = ApiManager.getRetrofit().create(IInvestigation.class);
         SynListReactiveActivity requestData = new SynListReactiveActivity();
         requestData.setReactive_Activity_Cases(lsDataReActive);
+        final List<Integer> sentIds = new ArrayList<>(lsDataReActive_ID);
         Call<Result> mCall = mService.sendReactive("Basic BASE64_CREDENTIALS_PLACEHOLDER", requestData);
         mCall.enqueue(new Callback<Result>() {
             @Override
@@ -651,12 +658,14 @@ public class OfflineHCActivity extends BaseActivity implements OfflineHCAdapter.
                         if (res.isSuccess()) {
                             hideLoading();
 
-                            // All type 4 rows are flagged as synced in one update, then OK on the
-                            // alert reloads the reactive list.
+                            // The type 4 rows that were sent are flagged as synced in one update,
+                            // then OK on the alert reloads the reactive list.
                             List<ActivityCase> all = PassiveTable.getAll(context, 4);
                             if (all != null && all.size() > 0) {
                                 for (int i = 0; i < all.size(); i++) {
-                                    all.get(i).setSync(true);
+                                    if (sentIds.contains(all.get(i).getId())) {
+                                        all.get(i).setSync(true);
+                                    }
                                 }
                                 PassiveTable.update(context, all);
                             }
@@ -705,6 +714,7 @@ public class OfflineHCActivity extends BaseActivity implements OfflineHCAdapter.
         IActivityCase iActivityCase = ApiManager.getRetrofit().create(IActivityCase.class);
         SyncVMWActivitycase requestData = new SyncVMWActivitycase();
         requestData.setHF_Activity_Cases(lsDataVMW);
+        final List<Integer> sentIds = new ArrayList<>(lsDataVMW_ID);
         Call<ResActivityCaseResult> call = iActivityCase.vmw_activity_cases("Basic BASE64_CREDENTIALS_PLACEHOLDER", requestData);
         call.enqueue(new Callback<ResActivityCaseResult>() {
             @Override
@@ -730,12 +740,14 @@ public class OfflineHCActivity extends BaseActivity implements OfflineHCAdapter.
 
                         hideLoading();
 
-                        // Every stored type 1 row is marked synced and written back in a single
-                        // update.
+                        // The type 1 rows that were sent are marked synced, and all are written
+                        // back in a single update.
                         List<ActivityCase> all = PassiveTable.getAll(context, 1);
                         if (all != null && all.size() > 0) {
                             for (int i = 0; i < all.size(); i++) {
-                                all.get(i).setSync(true);
+                                if (sentIds.contains(all.get(i).getId())) {
+                                    all.get(i).setSync(true);
+                                }
                             }
                             PassiveTable.update(context, all);
                         }
