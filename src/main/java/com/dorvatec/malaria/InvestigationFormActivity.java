@@ -112,7 +112,11 @@ public class InvestigationFormActivity extends BaseActivity {
         } else {
             finish();
         }
-        initFragment();
+        if (savedInstanceState == null) {
+            initFragment();
+        } else {
+            investigation20180203Page1Fragment = (Investigation20180203Page1Fragment) getSupportFragmentManager().findFragmentByTag(ACTIVITY_TAG);
+        }
     }
 
     @Override

@@ -142,7 +142,9 @@ public class PassiveFormVWMActivity extends BaseActivity {
             }
         }
 
-        initFragment();
+        if (savedInstanceState == null) {
+            initFragment();
+        }
     }
 
     @Override
