@@ -762,7 +762,8 @@ public class House extends AbstractJson {
 
         if (this.Members != null && this.Members.size() > 0) {
             for (FamilyMember item : this.Members) {
-                if (!TextUtils.isEmpty(item.getSex()) &&
+                if (item != null &&
+                        !TextUtils.isEmpty(item.getSex()) &&
                         item.getAge() != null &&
                         AppUtils.isIPT(item.getSex(), item.getAge(), true)) {
                     res.add(item);
@@ -781,7 +782,8 @@ public class House extends AbstractJson {
 
         if (this.Members != null && this.Members.size() > 0) {
             for (FamilyMember item : this.Members) {
-                if (!TextUtils.isEmpty(item.getSex()) &&
+                if (item != null &&
+                        !TextUtils.isEmpty(item.getSex()) &&
                         item.getAge() != null &&
                         AppUtils.isAFS(item.getSex(), item.getAge(), item.getForestEntry_Boolean())) {
                     res.add(item);
