@@ -309,6 +309,7 @@ public class DataRecordsForFebrileActivity extends BaseActivity {
                         String json = body.string();
                         Log.i("LOG >>> " + mName + "() > response: " + json);
                         if (AppUtils.isSuccessfulResponse(json)) {
+                            hideLoading();
                             new AlertDialog.Builder(mContext)
                                     .setTitle(R.string.info_title)
                                     .setMessage(R.string.success)

@@ -644,6 +644,7 @@ public class DataRecordsForFollowUpActivity extends BaseActivity {
                                     String json = body.string();
                                     Log.i("LOG >>> updateQMalaria_FollowUp() > response: " + json);
                                     if (AppUtils.isSuccessfulResponse(json)) {
+                                        hideLoading();
                                         // Retrofit delivers enqueue callbacks on the Android main
                                         // thread, so the dialog can be built here directly. The
                                         // dialog cannot be cancelled, and the activity closes only
@@ -656,8 +657,6 @@ public class DataRecordsForFollowUpActivity extends BaseActivity {
                                                     finish();
                                                 })
                                                 .show();
-                                        // This return skips hideLoading(), so the progress dialog
-                                        // stays up beneath the success dialog until finish().
                                         return;
                                     }
                                 } catch (Exception e) {
@@ -703,6 +702,7 @@ public class DataRecordsForFollowUpActivity extends BaseActivity {
                                     String json = body.string();
                                     Log.i("LOG >>> updateQMalaria_FollowUp_ForUpdate() > response: " + json);
                                     if (AppUtils.isSuccessfulResponse(json)) {
+                                        hideLoading();
                                         new AlertDialog.Builder(mContext)
                                                 .setTitle(R.string.info_title)
                                                 .setMessage(R.string.success)
