@@ -383,8 +383,8 @@ public class VmwSurveyActivity extends BaseActivity {
                 public void onResponse(Call<BaseReq> call, Response<BaseReq> response) {
                     showLoading(false);
                     // The success dialog, whose OK button closes the form, appears only when the
-                    // body is present and reports success. A 2xx reply with any other body only
-                    // hides the loading dialog.
+                    // body is present and reports success. A 2xx reply with any other body shows
+                    // its message, or the general error.
                     if (response.isSuccessful()) {
                         BaseReq baseReq = response.body();
                         if (baseReq != null && baseReq.isSuccessful()) {
@@ -392,6 +392,10 @@ public class VmwSurveyActivity extends BaseActivity {
                                     getString(R.string.record_sent_successful_msg),
                                     getString(R.string.ok), null,
                                     false, (dialog, which) -> finish(), null);
+                        } else if (baseReq != null && !TextUtils.isEmpty(baseReq.getMessage())) {
+                            DialogUtils.showError(mContext, baseReq.getMessage());
+                        } else {
+                            DialogUtils.showGeneralError(mContext);
                         }
                     } else {
                         // The error body is parsed as a BaseReq, and its message is shown if it
