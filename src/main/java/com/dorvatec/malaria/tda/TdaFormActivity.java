@@ -332,6 +332,7 @@ public class TdaFormActivity extends BaseActivity {
      * the round's stored TDA entries and any offline entries merged onto them.
      */
     private void initData() {
+        if (mData == null || mIntentHouse == null) return;
         mData.addAll(mIntentHouse.getMembers_TDATargetOnly_ForTDAForm());
 
         switch (mTimeEnum) {
