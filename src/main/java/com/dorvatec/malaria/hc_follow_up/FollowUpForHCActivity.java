@@ -264,9 +264,9 @@ public class FollowUpForHCActivity extends BaseActivity {
         // Set after show, so a failed send does not close the dialog.
         View.OnClickListener onSave;
         if (isEdit) {
-            onSave = new _$$Lambda$FollowUpForHCActivity$n_YnepAep62VHTB0oFbqD8w6oGE(this, form.chk0, form.chk1, form.chk2, form.chk3, form.chk4, form.chk5, detail, day, item, form.chkCall, form.chkReferred, dialog);
+            onSave = new SaveEditedFollowUpListener(this, form.chk0, form.chk1, form.chk2, form.chk3, form.chk4, form.chk5, detail, day, item, form.chkCall, form.chkReferred, dialog);
         } else {
-            onSave = new _$$Lambda$FollowUpForHCActivity$N2ObsoVp5nZtBz7r3U9gG7fOw7o(this, form.chk0, form.chk1, form.chk2, form.chk3, form.chk4, form.chk5, detail, day, item, form.chkCall, form.chkReferred, dialog);
+            onSave = new SaveNewFollowUpListener(this, form.chk0, form.chk1, form.chk2, form.chk3, form.chk4, form.chk5, detail, day, item, form.chkCall, form.chkReferred, dialog);
         }
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(onSave);
     }
@@ -274,7 +274,7 @@ public class FollowUpForHCActivity extends BaseActivity {
     /**
      * Save of a new follow-up: fills the record and sends it.
      */
-    void _lambda$showFollowUpForm$49$FollowUpForHCActivity(CheckBox chk0, CheckBox chk1, CheckBox chk2, CheckBox chk3, CheckBox chk4, CheckBox chk5, ReqUpdateHCFollowUp_Detail detail, FollowUpDayEnum day, ResHCFollowUp item, CheckBox chkCall, CheckBox chkReferred, AlertDialog dialog, View view) {
+    void saveNewFollowUp(CheckBox chk0, CheckBox chk1, CheckBox chk2, CheckBox chk3, CheckBox chk4, CheckBox chk5, ReqUpdateHCFollowUp_Detail detail, FollowUpDayEnum day, ResHCFollowUp item, CheckBox chkCall, CheckBox chkReferred, AlertDialog dialog, View view) {
         fillDetail(new CheckBox[]{chk0, chk1, chk2, chk3, chk4, chk5}, detail, day, item, chkCall, chkReferred);
         sendFollowUp(detail, item, dialog);
     }
@@ -282,7 +282,7 @@ public class FollowUpForHCActivity extends BaseActivity {
     /**
      * Save over a saved follow-up: asks, then fills the record and sends it.
      */
-    void _lambda$showFollowUpForm$52$FollowUpForHCActivity(CheckBox chk0, CheckBox chk1, CheckBox chk2, CheckBox chk3, CheckBox chk4, CheckBox chk5, ReqUpdateHCFollowUp_Detail detail, FollowUpDayEnum day, ResHCFollowUp item, CheckBox chkCall, CheckBox chkReferred, AlertDialog dialog, View view) {
+    void confirmAndSaveEditedFollowUp(CheckBox chk0, CheckBox chk1, CheckBox chk2, CheckBox chk3, CheckBox chk4, CheckBox chk5, ReqUpdateHCFollowUp_Detail detail, FollowUpDayEnum day, ResHCFollowUp item, CheckBox chkCall, CheckBox chkReferred, AlertDialog dialog, View view) {
         new AlertDialog.Builder(mContext)
                 .setTitle(R.string.confirm)
                 .setMessage("Change this follow-up?")
