@@ -10,7 +10,6 @@ import com.norlezo.android.BioMiniJni;
 import com.norlezo.enums.Command;
 import com.norlezo.enums.CommandType;
 import com.norlezo.enums.Subcommand;
-import com.norlezo.enums.Subcommand2;
 import com.norlezo.usb.CommandPacketHandler;
 import com.norlezo.util.Logger;
 
@@ -358,7 +357,7 @@ public class BioMiniSlim3 extends BioMiniBase {
 		outTemp.reportID = 0x0;
 		outTemp.commandType = CommandType.PAC_CMD.value();
 		outTemp.command = Command.CMT_DEVICE_CTRL.value();
-		outTemp.subcommand = Subcommand2.CDT_GET_DEV_MODE.value();
+		outTemp.subcommand = Subcommand.CDT_GET_DEV_MODE.value();
 
 		byte[] outBuf = outTemp.toByteArray(index);
 
@@ -432,7 +431,7 @@ public class BioMiniSlim3 extends BioMiniBase {
 		outTemp.reportID = 0x0;
 		outTemp.commandType = CommandType.PAC_CMD.value();
 		outTemp.command = Command.CMT_CAPTURE.value();
-		outTemp.subcommand = Subcommand2.CCT_LOOP.value();
+		outTemp.subcommand = Subcommand.CCT_LOOP.value();
 
 		byte[] outBuf = outTemp.toByteArray(index);
 
@@ -459,7 +458,7 @@ public class BioMiniSlim3 extends BioMiniBase {
 		outTemp.reportID = 0x0;
 		outTemp.commandType = CommandType.PAC_CMD.value();
 		outTemp.command = Command.CMT_CAPTURE.value();
-		outTemp.subcommand = Subcommand2.CCT_STOP.value();
+		outTemp.subcommand = Subcommand.CCT_STOP.value();
 		
 		byte[] outBuf = outTemp.toByteArray(index);
 		mUsbHandler.bulkOut(outBuf, index, 1000);
