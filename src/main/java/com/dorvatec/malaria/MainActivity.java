@@ -886,7 +886,7 @@ public class MainActivity extends AppCompatActivity {
                     checkPermission();
                 }
                 break;
-            case REQUEST_WRITE_PERMISSION /* 786 */:
+            case REQUEST_WRITE_PERMISSION:
                 // The battery-optimisation prompt opens only when this permission was granted.
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     requestBatteryOptimization();
