@@ -289,11 +289,11 @@ public class InvestigationFormActivity extends BaseActivity {
                                 // already exists it is updated rather than added, so repeated
                                 // saves of the same case keep one row. A case without an id always
                                 // creates a new row.
-                                if (!TextUtils.isEmpty(detail.getPassive_Case_Id()) && (temp = PassiveTable.getData(context, 3, detail.getPassive_Case_Id())) != null) {
+                                if (!TextUtils.isEmpty(detail.getPassive_Case_Id()) && (temp = PassiveTable.getData(context, PassiveTable.TYPE_INVESTIGATION, detail.getPassive_Case_Id())) != null) {
                                     temp.setCreatedBy(userId);
                                     temp.setCreatedTime(new Date().getTime());
                                     temp.setData(detail.toJson());
-                                    temp.setPassiveType(3);
+                                    temp.setPassiveType(PassiveTable.TYPE_INVESTIGATION);
                                     // A sync value of false marks the row as waiting to be
                                     // uploaded later.
                                     temp.setSync(false);
@@ -304,7 +304,7 @@ public class InvestigationFormActivity extends BaseActivity {
                                     activity.setCreatedBy(userId);
                                     activity.setCreatedTime(new Date().getTime());
                                     activity.setData(detail.toJson());
-                                    activity.setPassiveType(3);
+                                    activity.setPassiveType(PassiveTable.TYPE_INVESTIGATION);
                                     activity.setSync(false);
                                     activity.setPassiveCaseId(detail.getPassive_Case_Id());
                                     listNewActivitiesToSave.add(activity);
@@ -327,7 +327,7 @@ public class InvestigationFormActivity extends BaseActivity {
                                             finish();
                                         }
                                     }).show();
-                            Log.i("LOG>>> database size: " + PassiveTable.getAll(context, 4).size());
+                            Log.i("LOG>>> database size: " + PassiveTable.getAll(context, PassiveTable.TYPE_REACTIVE).size());
                         }
                     }
                 }).show();

@@ -208,7 +208,7 @@ public class OfflineHCActivity extends BaseActivity implements OfflineHCAdapter.
                 lsDataVMW_ID.clear();
 
                 // A null or empty result leaves both lists empty, so the tab shows no rows.
-                List<ActivityCase> allVMW = PassiveTable.getAll(context, 1);
+                List<ActivityCase> allVMW = PassiveTable.getAll(context, PassiveTable.TYPE_VMW);
                 if (allVMW != null && allVMW.size() > 0) {
                     for (ActivityCase activityCase : allVMW) {
                         PassiveVMW passiveVMW = gson.fromJson(activityCase.getData(), PassiveVMW.class);
@@ -235,7 +235,7 @@ public class OfflineHCActivity extends BaseActivity implements OfflineHCAdapter.
 
                 // Each row's getData string is decoded as a PassiveHC, and the row id is added at
                 // the same index.
-                List<ActivityCase> all = PassiveTable.getAll(context, 2);
+                List<ActivityCase> all = PassiveTable.getAll(context, PassiveTable.TYPE_HC);
                 if (all != null && all.size() > 0) {
                     for (ActivityCase activityCase : all) {
                         PassiveHC passiveHC = gson.fromJson(activityCase.getData(), PassiveHC.class);
@@ -258,7 +258,7 @@ public class OfflineHCActivity extends BaseActivity implements OfflineHCAdapter.
                 lsDataInvestigation.clear();
                 lsDataInvestigation_ID.clear();
 
-                List<ActivityCase> allInvestigation = PassiveTable.getAll(context, 3);
+                List<ActivityCase> allInvestigation = PassiveTable.getAll(context, PassiveTable.TYPE_INVESTIGATION);
                 if (allInvestigation != null && allInvestigation.size() > 0) {
                     for (ActivityCase activityCase : allInvestigation) {
                         // A row whose JSON cannot be decoded is skipped whole: the object and its
@@ -291,7 +291,7 @@ public class OfflineHCActivity extends BaseActivity implements OfflineHCAdapter.
                 lsDataReActiveInAdapter.clear();
                 lsDataReActive_ID.clear();
 
-                List<ActivityCase> allReActive = PassiveTable.getAll(context, 4);
+                List<ActivityCase> allReActive = PassiveTable.getAll(context, PassiveTable.TYPE_REACTIVE);
                 if (allReActive != null && allReActive.size() > 0) {
                     // Only the first entry of each passive case is shown in the list
                     String Passive_Case_Id = "";
@@ -467,7 +467,7 @@ public class OfflineHCActivity extends BaseActivity implements OfflineHCAdapter.
 
                         // Only the type 2 rows that were in this request are flagged as synced;
                         // all are written back in one update call.
-                        List<ActivityCase> all = PassiveTable.getAll(context, 2);
+                        List<ActivityCase> all = PassiveTable.getAll(context, PassiveTable.TYPE_HC);
                         if (all != null && all.size() > 0) {
                             for (int i = 0; i < all.size(); i++) {
                                 if (sentIds.contains(all.get(i).getId())) {
@@ -593,7 +593,7 @@ public class OfflineHCActivity extends BaseActivity implements OfflineHCAdapter.
                             hideLoading();
                             // The type 3 rows that were sent are flagged as synced in a single
                             // update before the success alert appears.
-                            List<ActivityCase> all = PassiveTable.getAll(context, 3);
+                            List<ActivityCase> all = PassiveTable.getAll(context, PassiveTable.TYPE_INVESTIGATION);
                             if (all != null && all.size() > 0) {
                                 for (int i = 0; i < all.size(); i++) {
                                     if (sentIds.contains(all.get(i).getId())) {
@@ -660,7 +660,7 @@ public class OfflineHCActivity extends BaseActivity implements OfflineHCAdapter.
 
                             // The type 4 rows that were sent are flagged as synced in one update,
                             // then OK on the alert reloads the reactive list.
-                            List<ActivityCase> all = PassiveTable.getAll(context, 4);
+                            List<ActivityCase> all = PassiveTable.getAll(context, PassiveTable.TYPE_REACTIVE);
                             if (all != null && all.size() > 0) {
                                 for (int i = 0; i < all.size(); i++) {
                                     if (sentIds.contains(all.get(i).getId())) {
@@ -742,7 +742,7 @@ public class OfflineHCActivity extends BaseActivity implements OfflineHCAdapter.
 
                         // The type 1 rows that were sent are marked synced, and all are written
                         // back in a single update.
-                        List<ActivityCase> all = PassiveTable.getAll(context, 1);
+                        List<ActivityCase> all = PassiveTable.getAll(context, PassiveTable.TYPE_VMW);
                         if (all != null && all.size() > 0) {
                             for (int i = 0; i < all.size(); i++) {
                                 if (sentIds.contains(all.get(i).getId())) {

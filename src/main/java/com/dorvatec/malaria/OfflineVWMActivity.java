@@ -81,7 +81,7 @@ public class OfflineVWMActivity extends BaseActivity implements OfflineVWMAdapte
     private void loadData() {
         lsData.clear();
         lsData_ID.clear();
-        List<ActivityCase> lsData_DB = PassiveTable.getAll(context, 1);
+        List<ActivityCase> lsData_DB = PassiveTable.getAll(context, PassiveTable.TYPE_VMW);
         if (lsData_DB != null && lsData_DB.size() > 0) {
             Gson gson = new Gson();
             for (ActivityCase data : lsData_DB) {
@@ -234,7 +234,7 @@ public class OfflineVWMActivity extends BaseActivity implements OfflineVWMAdapte
                             hideLoading();
                             // Re-reads the rows from the database instead of using lsData. Only
                             // rows whose ids were in this request are marked synced.
-                            List<ActivityCase> lsDataUpdate = PassiveTable.getAll(context, 1);
+                            List<ActivityCase> lsDataUpdate = PassiveTable.getAll(context, PassiveTable.TYPE_VMW);
                             if (lsDataUpdate != null && lsDataUpdate.size() > 0) {
                                 for (int i = 0; i < lsDataUpdate.size(); i++) {
                                     if (sentIds.contains(lsDataUpdate.get(i).getId())) {

@@ -1723,7 +1723,7 @@ public class PassiveFormHCActivity2 extends BaseActivity implements View.OnClick
                                 ac.setCreatedBy(userCode);
                                 ac.setCreatedTime(new Date().getTime());
                                 ac.setData(hc.toJson());
-                                ac.setPassiveType(2);
+                                ac.setPassiveType(PassiveTable.TYPE_HC);
                                 ac.setSync(false);
                                 listForDB.add(ac);
                             }
@@ -1752,7 +1752,7 @@ public class PassiveFormHCActivity2 extends BaseActivity implements View.OnClick
                                         })
                                         .show();
                                 // Reads back the type-2 count only for logging.
-                                Log.i("LOG>>> database size: " + (PassiveTable.getAll(context, 2)).size());
+                                Log.i("LOG>>> database size: " + (PassiveTable.getAll(context, PassiveTable.TYPE_HC)).size());
                             }
                         }
                     }

@@ -1793,7 +1793,7 @@ public class PassiveFormVMWActivity2 extends BaseActivity implements View.OnClic
                                 o.setCreatedBy(userCode);
                                 o.setCreatedTime(new Date().getTime());
                                 o.setData(obj.toJson());
-                                o.setPassiveType(1);
+                                o.setPassiveType(PassiveTable.TYPE_VMW);
                                 o.setSync(false);
                                 lsObj.add(o);
                             }
@@ -1822,7 +1822,7 @@ public class PassiveFormVMWActivity2 extends BaseActivity implements View.OnClic
                                         })
                                         .show();
                                 // The table is read back only to log the stored count.
-                                List<ActivityCase> lsActivityCase = PassiveTable.getAll(context, 1);
+                                List<ActivityCase> lsActivityCase = PassiveTable.getAll(context, PassiveTable.TYPE_VMW);
                                 Log.i("LOG>>> database size: " + lsActivityCase.size());
                             }
                         }

@@ -354,7 +354,7 @@ public class PassiveFormVMWListActivity extends BaseActivity implements View.OnC
                                 // separate columns.
                                 passive.setData(ele.toJson());
                                 // Type 1 is the same value queried by getAll below.
-                                passive.setPassiveType(1);
+                                passive.setPassiveType(PassiveTable.TYPE_VMW);
                                 // Marks the row as not yet uploaded.
                                 passive.setSync(false);
                                 lsPassive.add(passive);
@@ -377,7 +377,7 @@ public class PassiveFormVMWListActivity extends BaseActivity implements View.OnC
                                         .show();
                                 // Logs the total number of type 1 rows stored, not just the ones
                                 // added here.
-                                Log.i("LOG>>> database size: " + PassiveTable.getAll(context, 1).size());
+                                Log.i("LOG>>> database size: " + PassiveTable.getAll(context, PassiveTable.TYPE_VMW).size());
                             }
                         }
                     }

@@ -473,7 +473,7 @@ public class PassiveFormVWMActivity extends BaseActivity {
                                 caseEntry.setData(customers.toJson());
                                 // Type 1 marks these entries; the size log below counts rows of
                                 // the same type.
-                                caseEntry.setPassiveType(1);
+                                caseEntry.setPassiveType(PassiveTable.TYPE_VMW);
                                 // Saved with sync false, so the entry is stored as not yet sent.
                                 caseEntry.setSync(false);
                                 arrCase.add(caseEntry);
@@ -508,7 +508,7 @@ public class PassiveFormVWMActivity extends BaseActivity {
                                             }
                                         })
                                         .show();
-                                Log.i("LOG>>> database size: " + PassiveTable.getAll(context, 1).size());
+                                Log.i("LOG>>> database size: " + PassiveTable.getAll(context, PassiveTable.TYPE_VMW).size());
                             }
                         }
                     }

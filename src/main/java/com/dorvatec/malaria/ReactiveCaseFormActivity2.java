@@ -1533,12 +1533,12 @@ public class ReactiveCaseFormActivity2 extends BaseActivity implements View.OnCl
                                 // record replaces that record. Rows without a passive case id, or
                                 // without a match, are added as new records.
                                 if (!TextUtils.isEmpty(item.getPassive_Case_Id())) {
-                                    ActivityCase old = PassiveTable.getData(context, 4, item.getPassive_Case_Id(), item.getRec_ID());
+                                    ActivityCase old = PassiveTable.getData(context, PassiveTable.TYPE_REACTIVE, item.getPassive_Case_Id(), item.getRec_ID());
                                     if (old != null) {
                                         old.setCreatedBy(userCode);
                                         old.setCreatedTime(new Date().getTime());
                                         old.setData(item.toJson());
-                                        old.setPassiveType(4);
+                                        old.setPassiveType(PassiveTable.TYPE_REACTIVE);
                                         old.setSync(false);
                                         old.setPassiveCaseId(item.getPassive_Case_Id());
                                         old.setReactiveId(item.getRec_ID());
@@ -1551,7 +1551,7 @@ public class ReactiveCaseFormActivity2 extends BaseActivity implements View.OnCl
                                 data.setCreatedBy(userCode);
                                 data.setCreatedTime(new Date().getTime());
                                 data.setData(item.toJson());
-                                data.setPassiveType(4);
+                                data.setPassiveType(PassiveTable.TYPE_REACTIVE);
                                 data.setSync(false);
                                 data.setPassiveCaseId(item.getPassive_Case_Id());
                                 data.setReactiveId(item.getRec_ID());
@@ -1572,7 +1572,7 @@ public class ReactiveCaseFormActivity2 extends BaseActivity implements View.OnCl
                                             }
                                         })
                                         .show();
-                                Log.i("LOG>>> database size: " + PassiveTable.getAll(context, 4).size());
+                                Log.i("LOG>>> database size: " + PassiveTable.getAll(context, PassiveTable.TYPE_REACTIVE).size());
                             }
                         }
                     }

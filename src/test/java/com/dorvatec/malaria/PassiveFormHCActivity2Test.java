@@ -198,8 +198,8 @@ public class PassiveFormHCActivity2Test {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(1, PassiveTable.getAll(form, 2).size());
-        assertTrue(PassiveTable.getAll(form, 2).get(0).getData().contains("Keo Malis"));
+        assertEquals(1, PassiveTable.getAll(form, PassiveTable.TYPE_HC).size());
+        assertTrue(PassiveTable.getAll(form, PassiveTable.TYPE_HC).get(0).getData().contains("Keo Malis"));
         // Offline, the alert goes straight out as a device SMS.
         assertEquals("2020", shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getDestinationAddress());
         assertTrue(shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getText().startsWith("F30F0"));
