@@ -896,7 +896,7 @@ public class PassiveFormHCActivity2 extends BaseActivity implements View.OnClick
 
                             // check if temperature is OK
                             if (!TextUtils.isEmpty(mRow.etHot.getText().toString())
-                                    && mRow.spTestResult.getSelectedItemPosition() != 1
+                                    && mRow.spTestResult.getSelectedItemPosition() != TEST_RESULT_POSITION_NEGATIVE
                             ) {
                                 try {
                                     float temperature = Float.parseFloat(mRow.etHot.getText().toString());
@@ -998,7 +998,7 @@ public class PassiveFormHCActivity2 extends BaseActivity implements View.OnClick
                     if (!checkSpinner(mRow.spDiagnosisMethod)) {
                         isValidUI = false;
                     }
-                    if (mRow.spTestResult.getSelectedItemPosition() != 1) {
+                    if (mRow.spTestResult.getSelectedItemPosition() != TEST_RESULT_POSITION_NEGATIVE) {
 
                         if (!checkEditText(mRow.etHot)) {
                             isValidUI = false;
@@ -1199,26 +1199,26 @@ public class PassiveFormHCActivity2 extends BaseActivity implements View.OnClick
             // Spinner position to diagnosis letter, the inverse of renderData. Position 0 leaves
             // the diagnosis empty.
             switch (testResult) {
-                case 1:
+                case TEST_RESULT_POSITION_NEGATIVE:
                     diagnosis = "N";
                     isNegatives = true;
                     break;
-                case 2:
+                case TEST_RESULT_POSITION_PF:
                     diagnosis = "F";
                     break;
-                case 3:
+                case TEST_RESULT_POSITION_PV:
                     diagnosis = "V";
                     break;
-                case 4:
+                case TEST_RESULT_POSITION_MIX:
                     diagnosis = "M";
                     break;
-                case 5:
+                case TEST_RESULT_POSITION_PK:
                     diagnosis = "K";
                     break;
-                case 6:
+                case TEST_RESULT_POSITION_PM:
                     diagnosis = "A";
                     break;
-                case 7:
+                case TEST_RESULT_POSITION_PO:
                     diagnosis = "O";
                     break;
             }

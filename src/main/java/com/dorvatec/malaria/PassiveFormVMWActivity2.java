@@ -1887,25 +1887,25 @@ public class PassiveFormVMWActivity2 extends BaseActivity implements View.OnClic
                     row.chkSuspect.setChecked(true);
                     break;
                 case "N":
-                    row.spTestResult.setSelection(1);
+                    row.spTestResult.setSelection(TEST_RESULT_POSITION_NEGATIVE);
                     break;
                 case "F":
-                    row.spTestResult.setSelection(2);
+                    row.spTestResult.setSelection(TEST_RESULT_POSITION_PF);
                     break;
                 case "V":
-                    row.spTestResult.setSelection(3);
+                    row.spTestResult.setSelection(TEST_RESULT_POSITION_PV);
                     break;
                 case "M":
-                    row.spTestResult.setSelection(4);
+                    row.spTestResult.setSelection(TEST_RESULT_POSITION_MIX);
                     break;
                 case "K":
-                    row.spTestResult.setSelection(5);
+                    row.spTestResult.setSelection(TEST_RESULT_POSITION_PK);
                     break;
                 case "A":
-                    row.spTestResult.setSelection(6);
+                    row.spTestResult.setSelection(TEST_RESULT_POSITION_PM);
                     break;
                 case "O":
-                    row.spTestResult.setSelection(7);
+                    row.spTestResult.setSelection(TEST_RESULT_POSITION_PO);
                     break;
             }
         }
