@@ -2340,7 +2340,7 @@ public class PassiveFormHCActivity2 extends BaseActivity implements View.OnClick
                     mCurrentRowForUploadImage.ivRDTImage.setTag(null);
                 }
             }
-        } else if (requestCode == 203 && resultCode == RESULT_OK) {
+        } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode == RESULT_OK) {
             // cropped image result
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             // The branch is read through CropImage.getActivityResult, which supplies the URI of

@@ -2507,7 +2507,7 @@ public class PassiveFormVMWActivity2 extends BaseActivity implements View.OnClic
                 }
                 return;
             }
-        } else if (requestCode == 203 && resultCode == RESULT_OK) {
+        } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode == RESULT_OK) {
             Uri resultUri = CropImage.getActivityResult(data).getUri();
             if (resultUri != null) {
                 InputStream imageStream = null;

@@ -342,8 +342,8 @@ public class PassiveVMW1Fragment extends BaseFragment implements View.OnClickLis
 
     /**
      * Offers three options: capture, gallery and remove. Capture and gallery are started on the
-     * activity with request codes 13 and 103, so their results go to the activity rather than this
-     * fragment. The new image then comes back through onNotifyRDTResult.
+     * activity with its request codes CAPTURE_IMAGE and PICK_IMAGE, so their results go to the
+     * activity rather than this fragment. The new image then comes back through onNotifyRDTResult.
      */
     private void chooseImageOption() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
@@ -371,7 +371,7 @@ public class PassiveVMW1Fragment extends BaseFragment implements View.OnClickLis
                             Uri photoUri = FileProvider.getUriForFile(getContext(), getContext().getPackageName() + ".provider", imageFile);
                             imageCaptureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             imageCaptureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
-                            mActivity.startActivityForResult(imageCaptureIntent, 13);
+                            mActivity.startActivityForResult(imageCaptureIntent, PassiveFormVWMActivity.CAPTURE_IMAGE);
                         }
                     }
                     break;
@@ -380,7 +380,7 @@ public class PassiveVMW1Fragment extends BaseFragment implements View.OnClickLis
                     Intent intent = new Intent();
                     intent.setType("image/*");
                     intent.setAction(Intent.ACTION_GET_CONTENT);
-                    mActivity.startActivityForResult(Intent.createChooser(intent, "RDT"), 103);
+                    mActivity.startActivityForResult(Intent.createChooser(intent, "RDT"), PassiveFormVWMActivity.PICK_IMAGE);
                     break;
 
                 case 2:
