@@ -3128,14 +3128,14 @@ public class MainActivity extends AppCompatActivity {
         String syncDate = Pref.getInstance().getSyncDate();
         if (!TextUtils.isEmpty(syncDate)) {
             // Runs only when the stored sync date is exactly this marker value.
-            if (syncDate.equalsIgnoreCase("2021-11-24")) {
+            if (syncDate.equalsIgnoreCase(FileUtils.FIRST_DATA_DATE)) {
                 List<ResIsModify> list = FileUtils.readUpdateData1(mContext);
                 // The sync date moves to the later value only after a non-empty list was applied.
                 // A null or empty read leaves the marker in place, and the check repeats on the
                 // next launch.
                 if (list != null && list.size() > 0) {
                     FileUtils.synData(mContext, list);
-                    Pref.getInstance().setSyncDate("2024-08-07");
+                    Pref.getInstance().setSyncDate(FileUtils.UPDATE_DATA_DATE);
                     Log.i("UpdateData1");
                 }
             }

@@ -187,7 +187,7 @@ public class DBHelper extends SQLiteOpenHelper {
             }
 
             Pref.getInstance().setDbVersion(DB_VERSION);
-            Pref.getInstance().setSyncDate("2021-11-24");
+            Pref.getInstance().setSyncDate(FileUtils.FIRST_DATA_DATE);
         }
     }
 }
