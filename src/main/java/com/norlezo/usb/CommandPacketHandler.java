@@ -131,7 +131,7 @@ public class CommandPacketHandler {
         buf[start] = (byte) data;
     }
     public static void writeByteToBuffer(byte buf[], int start, byte data){
-        buf[start] = (byte) (data);
+        buf[start] = data;
     }
 
     public static long read4BytesAsLong(byte[] buffer, int startPos) {

@@ -93,7 +93,7 @@ public class MainActivityTest {
     @Test
     public void everyVmwTileOpensItsScreen() {
         MainActivity main = TestEnv.signIn(TestEnv.VMW_CODE);
-        assertEquals(View.VISIBLE, ((View) main.findViewById(R.id.rvMainMenuVMW)).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.rvMainMenuVMW).getVisibility());
         List<String> opened = openEveryTile(main, R.id.rvMainMenuVMW);
         assertTrue(opened.toString(), opened.contains(".OfflineVWMActivity"));
         assertTrue(opened.toString(), opened.contains(".e_training.E_TrainingActivity"));

@@ -62,7 +62,7 @@ public class SignInActivityTest {
         RecyclerView hcTiles = main.findViewById(R.id.rvMainMenuHC);
         assertEquals(View.VISIBLE, hcTiles.getVisibility());
         assertTrue(hcTiles.getAdapter().getItemCount() > 5);
-        assertEquals(View.GONE, ((View) main.findViewById(R.id.rvMainMenuVMW)).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.rvMainMenuVMW).getVisibility());
         assertEquals("Sample Health Centre", ((TextView) main.findViewById(R.id.tvHC)).getText().toString());
     }
 

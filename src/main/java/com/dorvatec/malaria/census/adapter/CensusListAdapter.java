@@ -18,7 +18,6 @@ import com.dorvatec.malaria.census.CensusListActivity.CallFromEnum;
 import com.dorvatec.malaria.census.model.House;
 import com.dorvatec.malaria.databinding.RowCensusBinding;
 import com.dorvatec.malaria.model.IptStatus;
-import com.dorvatec.malaria.tda.model.Tda;
 import com.dorvatec.malaria.utils.Utils;
 
 import java.util.List;
@@ -115,7 +114,7 @@ public class CensusListAdapter extends RecyclerView.Adapter<CensusListAdapter.Vi
                     // shown. Only the first TDA1 record is checked: a local id gives the red
                     // offline icon, otherwise the green done icon.
                     if(!TextUtils.isEmpty(data.getTDA1String())){
-                        if(data.getTDA1() != null && data.getTDA1().size() > 0 && !TextUtils.isEmpty(((Tda) data.getTDA1().get(0)).getLocalId())) {
+                        if(data.getTDA1() != null && data.getTDA1().size() > 0 && !TextUtils.isEmpty(data.getTDA1().get(0).getLocalId())) {
                             mBinding.ivTda1Icon.setImageResource(R.drawable.ic_offline);
                             mBinding.ivTda1Icon.setColorFilter(ContextCompat.getColor(mContext, R.color.colorRed));
                         } else {
@@ -134,7 +133,7 @@ public class CensusListAdapter extends RecyclerView.Adapter<CensusListAdapter.Vi
                     mBinding.allTdaContainer.setVisibility(View.VISIBLE);
                     mBinding.tda2Container.setVisibility(View.VISIBLE);
                     if(!TextUtils.isEmpty(data.getTDA2String())){
-                        if(data.getTDA2() != null && data.getTDA2().size() > 0 && !TextUtils.isEmpty(((Tda) data.getTDA2().get(0)).getLocalId())) {
+                        if(data.getTDA2() != null && data.getTDA2().size() > 0 && !TextUtils.isEmpty(data.getTDA2().get(0).getLocalId())) {
                             mBinding.ivTda2Icon.setImageResource(R.drawable.ic_offline);
                             mBinding.ivTda2Icon.setColorFilter(ContextCompat.getColor(mContext, R.color.colorRed));
                         } else {

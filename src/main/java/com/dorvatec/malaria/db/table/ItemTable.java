@@ -98,7 +98,7 @@ public class ItemTable {
                         // children go to the end of their parent's block and are counted in
                         // childCount. Leaf children are inserted childCount slots earlier, ahead
                         // of them; this is why C precedes B in the example.
-                        if (hashMap.get(new Integer(list.get(j).getId())) == null) {
+                        if (hashMap.get(list.get(j).getId()) == null) {
                             sortedList.add(level2Position - childCount, list.get(j));
                         } else {
 
