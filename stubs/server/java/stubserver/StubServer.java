@@ -424,8 +424,7 @@ public class StubServer {
                 return o;
             }
             case DELETE: {
-                JsonArray removed = remove(items, route.params, fields);
-                return removed;
+                return remove(items, route.params, fields);
             }
             case MAKE: {
                 JsonObject made = new JsonObject();

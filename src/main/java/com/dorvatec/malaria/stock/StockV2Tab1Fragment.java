@@ -549,8 +549,7 @@ public class StockV2Tab1Fragment extends BaseFragment {
           if (balance == null || balance < 0) {
             mRowBinding.tvMedicineUpdating.setTag(null);
             mRowBinding.tvMedicineUpdating.setText("0");
-            String s2 = calculateBalanceWithoutMedicineUpdating(mRowBinding);
-            mRowBinding.tvBalance.setText(s2);
+            mRowBinding.tvBalance.setText(calculateBalanceWithoutMedicineUpdating(mRowBinding));
 
           } else {
             mRowBinding.tvBalance.setText(s);

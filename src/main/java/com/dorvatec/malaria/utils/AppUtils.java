@@ -807,8 +807,7 @@ public class AppUtils {
      */
     public static Bitmap getBitmapFromBase64(String encodeImage) {
         byte[] decodedString = Base64.decode(encodeImage, Base64.DEFAULT);
-        Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-        return decodedByte;
+        return BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
     }
 
     /**
