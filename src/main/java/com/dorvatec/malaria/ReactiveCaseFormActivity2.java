@@ -1522,10 +1522,8 @@ public class ReactiveCaseFormActivity2 extends BaseActivity implements View.OnCl
                         if (auth != null) {
                             userCode = auth.getCode_Facility_T();
                         }
-                        // These shadow the field lsData. The first holds new records, the second
-                        // updated ones.
-                        List<ActivityCase> lsData = new ArrayList<>();
-                        List<ActivityCase> lsData1 = new ArrayList<>();
+                        List<ActivityCase> lsDataToAdd = new ArrayList<>();
+                        List<ActivityCase> lsDataToUpdate = new ArrayList<>();
                         List<ReActive> list = params.getReactive_Activity_Cases();
                         if (list != null && list.size() > 0) {
                             for (ReActive item : list) {
@@ -1542,7 +1540,7 @@ public class ReactiveCaseFormActivity2 extends BaseActivity implements View.OnCl
                                         old.setSync(false);
                                         old.setPassiveCaseId(item.getPassive_Case_Id());
                                         old.setReactiveId(item.getRec_ID());
-                                        lsData1.add(old);
+                                        lsDataToUpdate.add(old);
                                         continue;
                                     }
                                 }
@@ -1555,13 +1553,13 @@ public class ReactiveCaseFormActivity2 extends BaseActivity implements View.OnCl
                                 data.setSync(false);
                                 data.setPassiveCaseId(item.getPassive_Case_Id());
                                 data.setReactiveId(item.getRec_ID());
-                                lsData.add(data);
+                                lsDataToAdd.add(data);
                             }
                             // The success dialog closes the form. With an empty list nothing is
                             // written, and only this dialog closes.
-                            if (lsData.size() > 0 || lsData1.size() > 0) {
-                                PassiveTable.add(context, lsData);
-                                PassiveTable.update(context, lsData1);
+                            if (lsDataToAdd.size() > 0 || lsDataToUpdate.size() > 0) {
+                                PassiveTable.add(context, lsDataToAdd);
+                                PassiveTable.update(context, lsDataToUpdate);
                                 new AlertDialog.Builder(context).setTitle(R.string.info_title)
                                         .setMessage(R.string.save_success)
                                         .setCancelable(false)
