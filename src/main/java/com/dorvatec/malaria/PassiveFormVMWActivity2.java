@@ -294,9 +294,9 @@ public class PassiveFormVMWActivity2 extends BaseActivity implements View.OnClic
         SearchItem objMonth = (SearchItem) mBinding.spMonth.getSelectedItem();
         if (objYear != null && objMonth != null) {
             try {
-                int month_selected = Integer.parseInt(objYear.getId());
+                int yearSelected = Integer.parseInt(objYear.getId());
                 int month = Integer.parseInt(objMonth.getId());
-                DATE_STATUS dateRestrict = AppUtils.isPossibleChooseReportMonth(month_selected, month, false);
+                DATE_STATUS dateRestrict = AppUtils.isPossibleChooseReportMonth(yearSelected, month, false);
                 if (dateRestrict == DATE_STATUS.BEFORE) {
                     Utils.showErrorMessage(context, getString(R.string.restrict_error_msg));
                 } else if (dateRestrict == DATE_STATUS.AFTER) {
