@@ -210,8 +210,7 @@ public class ListHCRecordsActivity extends BaseActivity implements View.OnClickL
                 SearchItem searchItem = (SearchItem) mBinding.spYear.getSelectedItem();
                 if (searchItem != null) {
                     try {
-                        int yearSelected = Integer.parseInt(searchItem.getId());
-                        mTopBarYear = yearSelected;
+                        mTopBarYear = Integer.parseInt(searchItem.getId());
                     } catch (Exception ignored) {
                     }
                 }
@@ -231,8 +230,7 @@ public class ListHCRecordsActivity extends BaseActivity implements View.OnClickL
                 SearchItem searchItem = (SearchItem) mBinding.spMonth.getSelectedItem();
                 if (searchItem != null) {
                     try {
-                        int yearSelected = Integer.parseInt(searchItem.getId());
-                        mTopBarMonth = yearSelected;
+                        mTopBarMonth = Integer.parseInt(searchItem.getId());
                     } catch (Exception ignored) {
                     }
                 }
