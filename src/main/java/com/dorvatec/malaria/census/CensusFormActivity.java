@@ -579,13 +579,13 @@ public class CensusFormActivity extends BaseActivity {
     public static int roundFloat(double num) {
         Log.i("LOG >>> roundFloat > value: " + num);
         try {
-            String num1 = String.valueOf(num);
-            if (!TextUtils.isEmpty(num1)) {
-                String num2 = num1.substring(0, num1.indexOf("."));
-                String num3 = num1.substring(num1.indexOf("."), num1.indexOf(".") + 2);
-                int num4 = Integer.parseInt(num2);
-                int num5 = Integer.parseInt(num3.replace(".", ""));
-                return num5 < 5 ? num4 : num4 + 1;
+            String text = String.valueOf(num);
+            if (!TextUtils.isEmpty(text)) {
+                String wholeText = text.substring(0, text.indexOf("."));
+                String firstDecimalText = text.substring(text.indexOf("."), text.indexOf(".") + 2);
+                int whole = Integer.parseInt(wholeText);
+                int firstDecimal = Integer.parseInt(firstDecimalText.replace(".", ""));
+                return firstDecimal < 5 ? whole : whole + 1;
             }
         } catch (Exception e) {
 
