@@ -720,29 +720,29 @@ public class Investigation20180203Page2Fragment extends BaseFragment implements 
             param.setASMQ(mBinding.section2Part5Chk1.isChecked() ? 1 : 0);
             param.setTreatment_Other(mBinding.section2Part5Et1.getText().toString());
             param.setSLD_Primaquine(mBinding.section2Part5Chk2.isChecked() ? 1 : 0);
-            int ini;
+            int sldPrimaquineMg;
             // Any parse failure gives 0. Blank text, non-digits, "12.5" or a value past int range
             // such as "3000000000" all save as 0, so a blank field and a real 0 look the same.
             // "12" saves as 12. The same rule applies to every number field below.
-            try{ini = Integer.parseInt(mBinding.section2Part5Et2.getText().toString());}catch (Exception e){ini = 0;}
-            param.setSLD_Primaquine_Mg(ini);
+            try{sldPrimaquineMg = Integer.parseInt(mBinding.section2Part5Et2.getText().toString());}catch (Exception e){sldPrimaquineMg = 0;}
+            param.setSLD_Primaquine_Mg(sldPrimaquineMg);
             param.setTreatment_Completed(mBinding.section2Part5Chk3.isChecked() ? 1 : 0);
 
-            int t1;
-            try{t1 = Integer.parseInt(mBinding.section2Part5Et3.getText().toString());}catch (Exception e){t1 = 0;}
-            int t2;
-            try{t2 = Integer.parseInt(mBinding.section2Part5Et4.getText().toString());}catch (Exception e){t2 = 0;}
-            int t3;
-            try{t3 = Integer.parseInt(mBinding.section2Part5Et5.getText().toString());}catch (Exception e){t3 = 0;}
-            int t4;
-            try{t4 = Integer.parseInt(mBinding.section2Part5Et6.getText().toString());}catch (Exception e){t4 = 0;}
-            int t5;
-            try{t5 = Integer.parseInt(mBinding.section2Part5Et7.getText().toString());}catch (Exception e){t5 = 0;}
-            param.setTablets_Of(t1);
-            param.setMg(t2);
-            param.setTablets(t3);
-            param.setTimes_Per_Day(t4);
-            param.setFor_Days(t5);
+            int tabletsOf;
+            try{tabletsOf = Integer.parseInt(mBinding.section2Part5Et3.getText().toString());}catch (Exception e){tabletsOf = 0;}
+            int mg;
+            try{mg = Integer.parseInt(mBinding.section2Part5Et4.getText().toString());}catch (Exception e){mg = 0;}
+            int tablets;
+            try{tablets = Integer.parseInt(mBinding.section2Part5Et5.getText().toString());}catch (Exception e){tablets = 0;}
+            int timesPerDay;
+            try{timesPerDay = Integer.parseInt(mBinding.section2Part5Et6.getText().toString());}catch (Exception e){timesPerDay = 0;}
+            int forDays;
+            try{forDays = Integer.parseInt(mBinding.section2Part5Et7.getText().toString());}catch (Exception e){forDays = 0;}
+            param.setTablets_Of(tabletsOf);
+            param.setMg(mg);
+            param.setTablets(tablets);
+            param.setTimes_Per_Day(timesPerDay);
+            param.setFor_Days(forDays);
 
             param.setTreatment_Not_Completed(mBinding.section2Part5Chk4.isChecked() ? 1 : 0);
             // Tri-state answer: Chk2 gives 1, Chk1 gives 0, neither gives -1. The listeners keep
