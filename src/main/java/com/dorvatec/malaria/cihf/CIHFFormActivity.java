@@ -367,11 +367,11 @@ public class CIHFFormActivity extends BaseActivity {
             addNewViewOfList(null);
         });
 
-        // listener2 is applied twice with the same layout of views: once for the fakv treatment
-        // options and once for the vo options. hide2 and renderData later reset and fill these
-        // same view sets.
-        listener2(mBinding.chkASMQfakv, mBinding.etASMQfakvDay, mBinding.chkASMQSLDPfakv, mBinding.etASMQSLDPfakvDay, mBinding.chkRadicalCure7Dayfakv, mBinding.chkRadicalCure8Weekfakv, mBinding.chkRadicalCureOtherfakv, mBinding.etRadicalCureOtherfakvOther);
-        listener2(mBinding.chkASMQvo, mBinding.etASMQvoDay, mBinding.chkASMQSLDPvo, mBinding.etASMQSLDPvoDay, mBinding.chkRadicalCure7Dayvo, mBinding.chkRadicalCure8Weekvo, mBinding.chkRadicalCureOthervo, mBinding.etRadicalCureOthervoOther);
+        // setTreatmentOptionListeners is applied twice with the same layout of views: once for the
+        // fakv treatment options and once for the vo options. clearTreatmentOptions and renderData
+        // later reset and fill these same view sets.
+        setTreatmentOptionListeners(mBinding.chkASMQfakv, mBinding.etASMQfakvDay, mBinding.chkASMQSLDPfakv, mBinding.etASMQSLDPfakvDay, mBinding.chkRadicalCure7Dayfakv, mBinding.chkRadicalCure8Weekfakv, mBinding.chkRadicalCureOtherfakv, mBinding.etRadicalCureOtherfakvOther);
+        setTreatmentOptionListeners(mBinding.chkASMQvo, mBinding.etASMQvoDay, mBinding.chkASMQSLDPvo, mBinding.etASMQSLDPvoDay, mBinding.chkRadicalCure7Dayvo, mBinding.chkRadicalCure8Weekvo, mBinding.chkRadicalCureOthervo, mBinding.etRadicalCureOthervoOther);
 
         // The three Q2 boxes act as one choice, and only the first hides parts 7 to 9. isChecked
         // is passed as the action flag, so a press that unticks a box re-ticks it in
@@ -660,10 +660,10 @@ public class CIHFFormActivity extends BaseActivity {
 
             renderYesNo(mBinding.chkEverhadFakvYes, mBinding.chkEverhadFakvNo, record.getEverHadfakv());
             renderYesNo(mBinding.chkEverTreatFakvYes, mBinding.chkEverTreatFakvNo, record.getEverTreatfakv());
-            // hide2 first unticks the whole fakv treatment group and hides its fields. Each option
-            // is then restored from the record: a non-empty day or text value means that option
-            // was chosen, and only its field is made visible again.
-            hide2(mBinding.chkASMQfakv, mBinding.etASMQfakvDay, mBinding.chkASMQSLDPfakv, mBinding.etASMQSLDPfakvDay, mBinding.chkRadicalCure7Dayfakv, mBinding.chkRadicalCure8Weekfakv, mBinding.chkRadicalCureOtherfakv, mBinding.etRadicalCureOtherfakvOther);
+            // clearTreatmentOptions first unticks the whole fakv treatment group and hides its
+            // fields. Each option is then restored from the record: a non-empty day or text value
+            // means that option was chosen, and only its field is made visible again.
+            clearTreatmentOptions(mBinding.chkASMQfakv, mBinding.etASMQfakvDay, mBinding.chkASMQSLDPfakv, mBinding.etASMQSLDPfakvDay, mBinding.chkRadicalCure7Dayfakv, mBinding.chkRadicalCure8Weekfakv, mBinding.chkRadicalCureOtherfakv, mBinding.etRadicalCureOtherfakvOther);
             if (!TextUtils.isEmpty(record.getASMQfakvDay())) {
                 mBinding.chkASMQfakv.setChecked(true);
                 mBinding.etASMQfakvDay.setVisibility(View.VISIBLE);
@@ -719,7 +719,7 @@ public class CIHFFormActivity extends BaseActivity {
             // The vo block mirrors the fakv block above, with the same reset-then-restore order.
             renderYesNo(mBinding.chkEverHadVoYes, mBinding.chkEverHadVoNo, record.getEverHadvo());
             renderYesNo(mBinding.chkEverTreatVoYes, mBinding.chkEverTreatVoNo, record.getEverTreatvo());
-            hide2(mBinding.chkASMQvo, mBinding.etASMQvoDay, mBinding.chkASMQSLDPvo, mBinding.etASMQSLDPvoDay, mBinding.chkRadicalCure7Dayvo, mBinding.chkRadicalCure8Weekvo, mBinding.chkRadicalCureOthervo, mBinding.etRadicalCureOthervoOther);
+            clearTreatmentOptions(mBinding.chkASMQvo, mBinding.etASMQvoDay, mBinding.chkASMQSLDPvo, mBinding.etASMQSLDPvoDay, mBinding.chkRadicalCure7Dayvo, mBinding.chkRadicalCure8Weekvo, mBinding.chkRadicalCureOthervo, mBinding.etRadicalCureOthervoOther);
             if (!TextUtils.isEmpty(record.getASMQvoDay())) {
                 mBinding.chkASMQvo.setChecked(true);
                 mBinding.etASMQvoDay.setVisibility(View.VISIBLE);
@@ -1699,15 +1699,15 @@ public class CIHFFormActivity extends BaseActivity {
     }
 
     /**
-     * Each press resets the whole option group through hide2, then restores the pressed box to its
-     * new state, so at most one of the five options is ticked. The three options with a value
-     * field clear that field and show it only when ticked; INVISIBLE keeps its space in the
-     * layout.
+     * Each press resets the whole option group through clearTreatmentOptions, then restores the
+     * pressed box to its new state, so at most one of the five options is ticked. The three options
+     * with a value field clear that field and show it only when ticked; INVISIBLE keeps its space
+     * in the layout.
      */
-    private void listener2(CheckBox chkASMQ, EditTextView etASMQ, final CheckBox chkASMQSLDP, EditTextView etASMQSLDP, CheckBox chk7Day, CheckBox chkWeek, CheckBox chkOther, EditTextView etOther) {
+    private void setTreatmentOptionListeners(CheckBox chkASMQ, EditTextView etASMQ, final CheckBox chkASMQSLDP, EditTextView etASMQSLDP, CheckBox chk7Day, CheckBox chkWeek, CheckBox chkOther, EditTextView etOther) {
         chkASMQ.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (buttonView.isPressed()) {
-                hide2(chkASMQ, etASMQ, chkASMQSLDP, etASMQSLDP, chk7Day, chkWeek, chkOther, etOther);
+                clearTreatmentOptions(chkASMQ, etASMQ, chkASMQSLDP, etASMQSLDP, chk7Day, chkWeek, chkOther, etOther);
 
                 chkASMQ.setChecked(isChecked);
                 etASMQ.setText("");
@@ -1722,7 +1722,7 @@ public class CIHFFormActivity extends BaseActivity {
 
         chkASMQSLDP.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (buttonView.isPressed()) {
-                hide2(chkASMQ, etASMQ, chkASMQSLDP, etASMQSLDP, chk7Day, chkWeek, chkOther, etOther);
+                clearTreatmentOptions(chkASMQ, etASMQ, chkASMQSLDP, etASMQSLDP, chk7Day, chkWeek, chkOther, etOther);
 
                 chkASMQSLDP.setChecked(isChecked);
                 etASMQSLDP.setText("");
@@ -1738,21 +1738,21 @@ public class CIHFFormActivity extends BaseActivity {
         // restored after the reset.
         chk7Day.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (buttonView.isPressed()) {
-                hide2(chkASMQ, etASMQ, chkASMQSLDP, etASMQSLDP, chk7Day, chkWeek, chkOther, etOther);
+                clearTreatmentOptions(chkASMQ, etASMQ, chkASMQSLDP, etASMQSLDP, chk7Day, chkWeek, chkOther, etOther);
 
                 chk7Day.setChecked(isChecked);
             }
         });
         chkWeek.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (buttonView.isPressed()) {
-                hide2(chkASMQ, etASMQ, chkASMQSLDP, etASMQSLDP, chk7Day, chkWeek, chkOther, etOther);
+                clearTreatmentOptions(chkASMQ, etASMQ, chkASMQSLDP, etASMQSLDP, chk7Day, chkWeek, chkOther, etOther);
 
                 chkWeek.setChecked(isChecked);
             }
         });
         chkOther.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (buttonView.isPressed()) {
-                hide2(chkASMQ, etASMQ, chkASMQSLDP, etASMQSLDP, chk7Day, chkWeek, chkOther, etOther);
+                clearTreatmentOptions(chkASMQ, etASMQ, chkASMQSLDP, etASMQSLDP, chk7Day, chkWeek, chkOther, etOther);
 
                 chkOther.setChecked(isChecked);
                 etOther.setText("");
@@ -1767,9 +1767,10 @@ public class CIHFFormActivity extends BaseActivity {
 
     /**
      * Unticks all five options, hides the three value fields with INVISIBLE and empties them.
-     * Unticking in code does not trigger listener2's handlers, because they only react to presses.
+     * Unticking in code does not trigger the handlers set by setTreatmentOptionListeners, because
+     * they only react to presses.
      */
-    private void hide2(CheckBox chkASMQ, EditTextView etASMQ, final CheckBox chkASMQSLDP, EditTextView etASMQSLDP, CheckBox chk7Day, CheckBox chkWeek, CheckBox chkOther, EditTextView etOther) {
+    private void clearTreatmentOptions(CheckBox chkASMQ, EditTextView etASMQ, final CheckBox chkASMQSLDP, EditTextView etASMQSLDP, CheckBox chk7Day, CheckBox chkWeek, CheckBox chkOther, EditTextView etOther) {
         chkASMQ.setChecked(false);
         etASMQ.setVisibility(View.INVISIBLE);
         etASMQ.setText("");
