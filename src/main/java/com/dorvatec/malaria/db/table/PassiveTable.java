@@ -103,7 +103,7 @@ public class PassiveTable {
 
         QUERY += where;
         Log.i("getData(), query: " + QUERY);
-        ActivityCase activityCase1 = null;
+        ActivityCase activityCase = null;
 
 
         Cursor cursor = DBHelper.getInstance(context)
@@ -111,19 +111,19 @@ public class PassiveTable {
                 .rawQuery(QUERY, new String[] {String.valueOf(passiveCaseId)});
 
         if (cursor != null && cursor.moveToFirst()) {
-            activityCase1 = new ActivityCase();
-            activityCase1.setId(cursor.getInt(cursor.getColumnIndex(COLUMN_ID)));
-            activityCase1.setData(cursor.getString(cursor.getColumnIndex(COLUMN_DATA)));
-            activityCase1.setCreatedBy(cursor.getString(cursor.getColumnIndex(COLUMN_CREATED_BY)));
-            activityCase1.setCreatedTime(cursor.getLong(cursor.getColumnIndex(COLUMN_CREATED_TIME)));
-            activityCase1.setPassiveType(cursor.getInt(cursor.getColumnIndex(COLUMN_TYPE)));
-            activityCase1.setSync(cursor.getInt(cursor.getColumnIndex(COLUMN_IS_SYNC)) == 1);
+            activityCase = new ActivityCase();
+            activityCase.setId(cursor.getInt(cursor.getColumnIndex(COLUMN_ID)));
+            activityCase.setData(cursor.getString(cursor.getColumnIndex(COLUMN_DATA)));
+            activityCase.setCreatedBy(cursor.getString(cursor.getColumnIndex(COLUMN_CREATED_BY)));
+            activityCase.setCreatedTime(cursor.getLong(cursor.getColumnIndex(COLUMN_CREATED_TIME)));
+            activityCase.setPassiveType(cursor.getInt(cursor.getColumnIndex(COLUMN_TYPE)));
+            activityCase.setSync(cursor.getInt(cursor.getColumnIndex(COLUMN_IS_SYNC)) == 1);
 
-            activityCase1.setPassiveCaseId(cursor.getString(cursor.getColumnIndex(COLUMN_PASSIVE_CASE_ID)));
-            activityCase1.setReactiveId(cursor.getString(cursor.getColumnIndex(COLUMN_REACTIVE_ID)));
+            activityCase.setPassiveCaseId(cursor.getString(cursor.getColumnIndex(COLUMN_PASSIVE_CASE_ID)));
+            activityCase.setReactiveId(cursor.getString(cursor.getColumnIndex(COLUMN_REACTIVE_ID)));
         }
         if (cursor != null) cursor.close();
-        return activityCase1;
+        return activityCase;
     }
 
     /**
@@ -139,7 +139,7 @@ public class PassiveTable {
 
         QUERY += where;
         Log.i("getData(), query: " + QUERY);
-        ActivityCase activityCase1 = null;
+        ActivityCase activityCase = null;
 
 
         Cursor cursor = DBHelper.getInstance(context)
@@ -147,19 +147,19 @@ public class PassiveTable {
                 .rawQuery(QUERY, new String[] {String.valueOf(passiveCaseId), String.valueOf(reactiveId)});
 
         if (cursor != null && cursor.moveToFirst()) {
-            activityCase1 = new ActivityCase();
-            activityCase1.setId(cursor.getInt(cursor.getColumnIndex(COLUMN_ID)));
-            activityCase1.setData(cursor.getString(cursor.getColumnIndex(COLUMN_DATA)));
-            activityCase1.setCreatedBy(cursor.getString(cursor.getColumnIndex(COLUMN_CREATED_BY)));
-            activityCase1.setCreatedTime(cursor.getLong(cursor.getColumnIndex(COLUMN_CREATED_TIME)));
-            activityCase1.setPassiveType(cursor.getInt(cursor.getColumnIndex(COLUMN_TYPE)));
-            activityCase1.setSync(cursor.getInt(cursor.getColumnIndex(COLUMN_IS_SYNC)) == 1);
+            activityCase = new ActivityCase();
+            activityCase.setId(cursor.getInt(cursor.getColumnIndex(COLUMN_ID)));
+            activityCase.setData(cursor.getString(cursor.getColumnIndex(COLUMN_DATA)));
+            activityCase.setCreatedBy(cursor.getString(cursor.getColumnIndex(COLUMN_CREATED_BY)));
+            activityCase.setCreatedTime(cursor.getLong(cursor.getColumnIndex(COLUMN_CREATED_TIME)));
+            activityCase.setPassiveType(cursor.getInt(cursor.getColumnIndex(COLUMN_TYPE)));
+            activityCase.setSync(cursor.getInt(cursor.getColumnIndex(COLUMN_IS_SYNC)) == 1);
 
-            activityCase1.setPassiveCaseId(cursor.getString(cursor.getColumnIndex(COLUMN_PASSIVE_CASE_ID)));
-            activityCase1.setReactiveId(cursor.getString(cursor.getColumnIndex(COLUMN_REACTIVE_ID)));
+            activityCase.setPassiveCaseId(cursor.getString(cursor.getColumnIndex(COLUMN_PASSIVE_CASE_ID)));
+            activityCase.setReactiveId(cursor.getString(cursor.getColumnIndex(COLUMN_REACTIVE_ID)));
         }
         if (cursor != null) cursor.close();
-        return activityCase1;
+        return activityCase;
     }
 
     /**
