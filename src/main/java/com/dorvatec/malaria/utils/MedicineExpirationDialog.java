@@ -170,14 +170,14 @@ public class MedicineExpirationDialog extends Dialog {
                 // Only 10-character YYYY-MM-DD strings are parsed for the picker. Any other date
                 // leaves btnDate untagged, so the picker opens on today.
                 if (data.getDate().length() == 10) {
-                    String date1 = data.getDate().substring(0, 4);
-                    String date2 = data.getDate().substring(5, 7);
-                    String date3 = data.getDate().substring(8, 10);
-                    if (Utils.isInt(date1) && Utils.isInt(date2) && Utils.isInt(date3)) {
+                    String yearText = data.getDate().substring(0, 4);
+                    String monthText = data.getDate().substring(5, 7);
+                    String dayText = data.getDate().substring(8, 10);
+                    if (Utils.isInt(yearText) && Utils.isInt(monthText) && Utils.isInt(dayText)) {
                         JustDate date = new JustDate();
-                        int year = Integer.parseInt(date1);
-                        int month = Integer.parseInt(date2);
-                        int day = Integer.parseInt(date3);
+                        int year = Integer.parseInt(yearText);
+                        int month = Integer.parseInt(monthText);
+                        int day = Integer.parseInt(dayText);
                         date.setYear(year);
                         // the picker works with zero-based months
                         date.setMonth(month - 1);
