@@ -33,7 +33,7 @@ import java.time.Duration;
 import stubserver.StubServer;
 
 /**
- * J61: with the reader plugged in, the scan dialog identifies the patient whose synced template
+ * With the reader plugged in, the scan dialog identifies the patient whose synced template
  * matches the finger. No screen opens the dialog yet, so it is opened as its code builds it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -45,7 +45,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** J07 the HC's own records (list, edit, delete) and J08 the PV patients of other HCs. */
+/** The HC's own records (list, edit, delete) and the PV patients of other HCs. */
 @RunWith(RobolectricTestRunner.class)
 public class ListHCRecordsActivityTest {
     private static final String YEARS = "\u1786\u17d2\u1793\u17b6\u17c6";

@@ -40,7 +40,7 @@ import java.util.Arrays;
 
 import stubserver.StubServer;
 
-/** J12: the HC's list of VMW cases (tile HC_FORM_7, picker list entry): search, edit, delete. */
+/** The HC's list of VMW cases (tile HC_FORM_7, picker list entry): search, edit, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class ListVMWRecordsActivityTest {
     private StubServer server;

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/** J14: a VMW's own list (tile VMW_FORM_1, picker list entry): counts, edit, delete. */
+/** A VMW's own list (tile VMW_FORM_1, picker list entry): counts, edit, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class ListVMWRecordsForVMWRoleActivityTest {
     private StubServer server;

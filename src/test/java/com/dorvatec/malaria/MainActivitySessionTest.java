@@ -40,7 +40,7 @@ import java.util.Collections;
 
 import stubserver.StubServer;
 
-/** J03 server logout, J04 local sign-out, J05 self-update and J67 FCM token, from the main menu. */
+/** Server logout, local sign-out, self-update and the FCM token, from the main menu. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivitySessionTest {
     private StubServer server;

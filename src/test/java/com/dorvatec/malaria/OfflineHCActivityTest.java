@@ -33,7 +33,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** J10: the HC's queue of records kept on the device (tile HC_FORM_5), sent tab by tab. */
+/** The HC's queue of records kept on the device (tile HC_FORM_5), sent tab by tab. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineHCActivityTest {
     private StubServer server;

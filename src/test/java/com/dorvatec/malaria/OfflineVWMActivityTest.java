@@ -29,7 +29,7 @@ import java.util.Collections;
 
 import stubserver.StubServer;
 
-/** J19: the VMW's queue of cases kept on the device (tile VMW_FORM_2). */
+/** The VMW's queue of cases kept on the device (tile VMW_FORM_2). */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineVWMActivityTest {
     private StubServer server;

@@ -35,7 +35,7 @@ import java.time.Duration;
 
 import stubserver.StubServer;
 
-/** J61: a tap on a case row's patient code scans the finger and loads that patient's stored case. */
+/** A tap on a case row's patient code scans the finger and loads that patient's stored case. */
 @RunWith(RobolectricTestRunner.class)
 public class PassiveFormFingerprintTest {
     private StubServer server;

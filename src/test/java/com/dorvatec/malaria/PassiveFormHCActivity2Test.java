@@ -43,7 +43,7 @@ import java.util.Calendar;
 
 import stubserver.StubServer;
 
-/** J06 HC passive case form, with J60 patient search, J62 RDT photo and J63 SMS alert. */
+/** The HC passive case form, with patient search, RDT photo and SMS alert. */
 @RunWith(RobolectricTestRunner.class)
 public class PassiveFormHCActivity2Test {
     private StubServer server;

@@ -45,7 +45,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** J11: an HC user fills the VMW form for a village (tile HC_FORM_7, picker form entry). */
+/** An HC user fills the VMW form for a village (tile HC_FORM_7, picker form entry). */
 @RunWith(RobolectricTestRunner.class)
 public class PassiveFormVMWActivity2Test {
     private StubServer server;

@@ -38,7 +38,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** J13: a VMW reports a case through the wizard (tile VMW_FORM_1, picker form entry). */
+/** A VMW reports a case through the wizard (tile VMW_FORM_1, picker form entry). */
 @RunWith(RobolectricTestRunner.class)
 public class PassiveFormVWMActivityTest {
     private StubServer server;

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** J59: the RDT reader opens on its layout and does nothing more. */
+/** The RDT reader opens on its layout and does nothing more. */
 @RunWith(RobolectricTestRunner.class)
 public class RDTReaderActivityTest {
     private StubServer server;

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** J01: a user signs in with the place code and the device id and reaches the main menu. */
+/** A user signs in with the place code and the device id and reaches the main menu. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInActivityTest {
     private StubServer server;

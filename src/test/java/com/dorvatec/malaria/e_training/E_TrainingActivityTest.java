@@ -35,7 +35,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** J52: the e-training tile opens the video, file and quiz tabs filled from the server's materials. */
+/** The e-training tile opens the video, file and quiz tabs filled from the server's materials. */
 @RunWith(RobolectricTestRunner.class)
 public class E_TrainingActivityTest {
     private StubServer server;

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J57: the questions and replies of a material are listed, read, and a new question is sent. */
+/** The questions and replies of a material are listed, read, and a new question is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackListActivityTest {
     private StubServer server;

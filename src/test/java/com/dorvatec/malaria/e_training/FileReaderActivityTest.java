@@ -28,7 +28,7 @@ import java.util.Map;
 
 import stubserver.StubServer;
 
-/** J54: a PDF of the e-training list is downloaded from the server, shown and kept for later. */
+/** A PDF of the e-training list is downloaded from the server, shown and kept for later. */
 @RunWith(RobolectricTestRunner.class)
 public class FileReaderActivityTest {
     private static final String DONE = "\u1791\u17b6\u1789\u1799\u1780\u1791\u17bb\u1780\u1798\u17c9\u17b6\u179f\u17ca\u17b8\u1793\u178a\u17c4\u1799\u1787\u17c4\u1782\u1787\u17d0\u1799";

@@ -30,7 +30,7 @@ import java.util.Arrays;
 
 import stubserver.StubServer;
 
-/** J56: the training profile shows the user's quiz history and score; the main menu its badge. */
+/** The training profile shows the user's quiz history and score; the main menu its badge. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainingProfileActivityTest {
     private StubServer server;

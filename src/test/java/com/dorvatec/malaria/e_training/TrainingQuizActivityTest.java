@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubserver.StubServer;
 
-/** J55: a quiz of the e-training list is taken, scored by the server and its result shown. */
+/** A quiz of the e-training list is taken, scored by the server and its result shown. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainingQuizActivityTest {
     private StubServer server;

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** J53: a video of the e-training list plays in the player, and completing it marks it read. */
+/** A video of the e-training list plays in the player, and completing it marks it read. */
 @RunWith(RobolectricTestRunner.class)
 public class YoutubePlayerActivityTest {
     private StubServer server;

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/** J09: the HC's follow-up of its radical-cure cases (HC tile picker, follow-up entry). */
+/** The HC's follow-up of its radical-cure cases (HC tile picker, follow-up entry). */
 @RunWith(RobolectricTestRunner.class)
 public class FollowUpForHCActivityTest {
     private StubServer server;

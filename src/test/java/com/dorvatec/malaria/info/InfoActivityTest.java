@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** J02: the info button of the main menu shows the app version and the place-data date. */
+/** The info button of the main menu shows the app version and the place-data date. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoActivityTest {
     private StubServer server;

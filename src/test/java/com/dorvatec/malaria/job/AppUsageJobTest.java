@@ -32,7 +32,7 @@ import java.lang.reflect.Proxy;
 import stubserver.StubServer;
 
 /**
- * J68: the monthly app-usage report (TrafficSnapshot over the device's network statistics) goes
+ * The monthly app-usage report (TrafficSnapshot over the device's network statistics) goes
  * to the server from MainActivity.sendData, once a month; the daily job is scheduled.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J64: a push message with a notification payload is shown, and its tap opens SplashActivity. */
+/** A push message with a notification payload is shown, and its tap opens SplashActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFirebaseMessagingServiceTest {
 

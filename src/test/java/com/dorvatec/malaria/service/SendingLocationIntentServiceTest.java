@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 
 /**
- * J65: after sign-in, MainActivity.sendLocation hands the device's last location (the fused
+ * After sign-in, MainActivity.sendLocation hands the device's last location (the fused
  * provider's) to this service, which sends it to the server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
 /**
- * J66: with no number on the SIM, MainActivity.sendData asks for the phone number and sends it with
+ * With no number on the SIM, MainActivity.sendData asks for the phone number and sends it with
  * the user code and the device id; a number of the wrong form is asked again.
  */
 @RunWith(RobolectricTestRunner.class)

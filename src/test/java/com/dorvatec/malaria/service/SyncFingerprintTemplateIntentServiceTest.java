@@ -39,7 +39,7 @@ import java.time.Duration;
 import stubserver.StubServer;
 
 /**
- * J69: the place tables come from the bundled database, the bundled 2024-08-07 update and the
+ * The place tables come from the bundled database, the bundled 2024-08-07 update and the
  * server's changes since the sync date; the fingerprint templates follow them into FingerprintTable.
  */
 @RunWith(RobolectricTestRunner.class)

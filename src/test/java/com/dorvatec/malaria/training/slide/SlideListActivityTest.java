@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/** J58: the training picker opens the (empty) video list and the slides, which open full size. */
+/** The training picker opens the (empty) video list and the slides, which open full size. */
 @RunWith(RobolectricTestRunner.class)
 public class SlideListActivityTest {
     private StubServer server;
