@@ -122,12 +122,7 @@ public class RowDataRecordsForFebrile extends FrameLayout {
                     mBinding.chkMalariaSpeciesPv.setEnabled(true);
                     mBinding.chkMalariaSpeciesPfPv.setEnabled(true);
                 } else {
-                    mBinding.chkMalariaSpeciesPf.setEnabled(false);
-                    mBinding.chkMalariaSpeciesPv.setEnabled(false);
-                    mBinding.chkMalariaSpeciesPfPv.setEnabled(false);
-                    mBinding.chkMalariaSpeciesPf.setChecked(false);
-                    mBinding.chkMalariaSpeciesPv.setChecked(false);
-                    mBinding.chkMalariaSpeciesPfPv.setChecked(false);
+                    disableAndClearSpecies();
                 }
             }
         });
@@ -139,12 +134,7 @@ public class RowDataRecordsForFebrile extends FrameLayout {
                 // Only the checking of No acts here. Unchecking No leaves species as they are,
                 // which is already disabled.
                 if (b) {
-                    mBinding.chkMalariaSpeciesPf.setEnabled(false);
-                    mBinding.chkMalariaSpeciesPv.setEnabled(false);
-                    mBinding.chkMalariaSpeciesPfPv.setEnabled(false);
-                    mBinding.chkMalariaSpeciesPf.setChecked(false);
-                    mBinding.chkMalariaSpeciesPv.setChecked(false);
-                    mBinding.chkMalariaSpeciesPfPv.setChecked(false);
+                    disableAndClearSpecies();
                 }
             }
         });
@@ -154,12 +144,7 @@ public class RowDataRecordsForFebrile extends FrameLayout {
                 mBinding.chkMalariaRDTYes.setChecked(false);
                 mBinding.chkMalariaRDTNo.setChecked(false);
                 if (b) {
-                    mBinding.chkMalariaSpeciesPf.setEnabled(false);
-                    mBinding.chkMalariaSpeciesPv.setEnabled(false);
-                    mBinding.chkMalariaSpeciesPfPv.setEnabled(false);
-                    mBinding.chkMalariaSpeciesPf.setChecked(false);
-                    mBinding.chkMalariaSpeciesPv.setChecked(false);
-                    mBinding.chkMalariaSpeciesPfPv.setChecked(false);
+                    disableAndClearSpecies();
                 }
             }
         });
@@ -206,6 +191,16 @@ public class RowDataRecordsForFebrile extends FrameLayout {
 
     }
 
+
+    /** Disables and unchecks the species boxes, which only a positive RDT may carry. */
+    private void disableAndClearSpecies() {
+        mBinding.chkMalariaSpeciesPf.setEnabled(false);
+        mBinding.chkMalariaSpeciesPv.setEnabled(false);
+        mBinding.chkMalariaSpeciesPfPv.setEnabled(false);
+        mBinding.chkMalariaSpeciesPf.setChecked(false);
+        mBinding.chkMalariaSpeciesPv.setChecked(false);
+        mBinding.chkMalariaSpeciesPfPv.setChecked(false);
+    }
 
     public void setupView(FragmentManager fragmentManager, OnClickListener onClickListener) {
         listener(fragmentManager, onClickListener);

@@ -117,24 +117,11 @@ public class IptAdapter extends RecyclerView.Adapter<IptAdapter.ViewHolder> {
                     mBinding.tvDate.setText(Utils.getDateDisplay(familyMember.getIptData().getDate()));
                     mBinding.tvDate.setTag(familyMember.getIptData().getDate());
                 } else {
-                    mBinding.chkGoForest.setChecked(false);
-                    mBinding.dateContainer.setVisibility(View.GONE);
-                    mBinding.tvDate.setText("");
-                    mBinding.tvDate.setTag(null);
+                    clearGoForest();
                 }
             } else {
-                mBinding.chkAbsent.setChecked(false);
-                mBinding.chkDoNotUse.setChecked(false);
-                mBinding.chkSideEffect.setChecked(false);
-                mBinding.chkNotSick.setChecked(false);
-                mBinding.chkReject.setChecked(false);
-                mBinding.rejectReasonContainer.setVisibility(View.GONE);
-                mBinding.tvReject.setText("");
-                mBinding.chkNotGoForest.setChecked(false);
-                mBinding.chkGoForest.setChecked(false);
-                mBinding.dateContainer.setVisibility(View.GONE);
-                mBinding.tvDate.setText("");
-                mBinding.tvDate.setTag(null);
+                clearOptions();
+                clearGoForest();
             }
             //endregion
 
@@ -176,14 +163,7 @@ public class IptAdapter extends RecyclerView.Adapter<IptAdapter.ViewHolder> {
                     mBinding.tvDate.setText(dateDisplay);
                     mBinding.tvDate.setTag(date);
                     // Picking a date clears every other option and any refusal reason.
-                    mBinding.chkAbsent.setChecked(false);
-                    mBinding.chkDoNotUse.setChecked(false);
-                    mBinding.chkSideEffect.setChecked(false);
-                    mBinding.chkNotSick.setChecked(false);
-                    mBinding.chkReject.setChecked(false);
-                    mBinding.rejectReasonContainer.setVisibility(View.GONE);
-                    mBinding.tvReject.setText("");
-                    mBinding.chkNotGoForest.setChecked(false);
+                    clearOptions();
                 }, defYear, defMonth, defDay);
                 dpd.setThemeDark(false);
                 dpd.showYearPickerFirst(false);
@@ -207,6 +187,26 @@ public class IptAdapter extends RecyclerView.Adapter<IptAdapter.ViewHolder> {
                 showRejectReasonDialog(mBinding, true);
             });
             //endregion
+        }
+
+        /** Unchecks every option box but go-forest and hides and empties the refusal reason. */
+        private void clearOptions() {
+            mBinding.chkAbsent.setChecked(false);
+            mBinding.chkDoNotUse.setChecked(false);
+            mBinding.chkSideEffect.setChecked(false);
+            mBinding.chkNotSick.setChecked(false);
+            mBinding.chkReject.setChecked(false);
+            mBinding.rejectReasonContainer.setVisibility(View.GONE);
+            mBinding.tvReject.setText("");
+            mBinding.chkNotGoForest.setChecked(false);
+        }
+
+        /** Unchecks go-forest and hides and empties its date. */
+        private void clearGoForest() {
+            mBinding.chkGoForest.setChecked(false);
+            mBinding.dateContainer.setVisibility(View.GONE);
+            mBinding.tvDate.setText("");
+            mBinding.tvDate.setTag(null);
         }
     }
 

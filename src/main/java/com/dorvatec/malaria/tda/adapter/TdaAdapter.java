@@ -110,13 +110,7 @@ public class TdaAdapter extends RecyclerView.Adapter<TdaAdapter.ViewHolder> {
                 mBinding.tvDate.setText(Utils.getDateDisplay(data.getTdaData().getDate()));
                 mBinding.tvDate.setTag(data.getTdaData().getDate());
             } else {
-                mBinding.chkDoNotUse.setChecked(false);
-                mBinding.chkSideEffect.setChecked(false);
-                mBinding.chkNotSick.setChecked(false);
-                mBinding.chkReject.setChecked(false);
-                mBinding.rejectReasonContainer.setVisibility(View.GONE);
-                mBinding.tvReject.setText("");
-                mBinding.chkAbsent.setChecked(false);
+                clearOutcomes();
                 mBinding.tvDate.setText("");
                 mBinding.tvDate.setTag(null);
             }
@@ -158,13 +152,7 @@ public class TdaAdapter extends RecyclerView.Adapter<TdaAdapter.ViewHolder> {
                         mBinding.tvDate.setTag(dateTag);
 
                         // A chosen date replaces every outcome, including the reject reason.
-                        mBinding.chkDoNotUse.setChecked(false);
-                        mBinding.chkSideEffect.setChecked(false);
-                        mBinding.chkNotSick.setChecked(false);
-                        mBinding.chkReject.setChecked(false);
-                        mBinding.rejectReasonContainer.setVisibility(View.GONE);
-                        mBinding.tvReject.setText("");
-                        mBinding.chkAbsent.setChecked(false);
+                        clearOutcomes();
                         if (mOnCallback != null) {
                             mOnCallback.notifyData();
                         }
@@ -186,6 +174,17 @@ public class TdaAdapter extends RecyclerView.Adapter<TdaAdapter.ViewHolder> {
             mBinding.ivRejectEdit.setOnClickListener(v -> {
                 showRejectReasonDialog(mBinding, true);
             });
+        }
+
+        /** Unchecks every outcome box and hides and empties the reject reason. */
+        private void clearOutcomes() {
+            mBinding.chkDoNotUse.setChecked(false);
+            mBinding.chkSideEffect.setChecked(false);
+            mBinding.chkNotSick.setChecked(false);
+            mBinding.chkReject.setChecked(false);
+            mBinding.rejectReasonContainer.setVisibility(View.GONE);
+            mBinding.tvReject.setText("");
+            mBinding.chkAbsent.setChecked(false);
         }
     }
 
