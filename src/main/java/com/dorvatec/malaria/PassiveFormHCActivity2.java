@@ -2309,14 +2309,11 @@ public class PassiveFormHCActivity2 extends BaseActivity implements View.OnClick
             }
             fromUri = data.getData();
 
-            try {
-                InputStream stream = getContentResolver().openInputStream(fromUri);
+            try (InputStream stream = getContentResolver().openInputStream(fromUri)) {
+                // Only the bounds are decoded, to find out whether the stream opens.
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inJustDecodeBounds = true;
-                Bitmap image = BitmapFactory.decodeStream(stream, null, options);
-                if (stream != null) {
-                    stream.close();
-                }
+                BitmapFactory.decodeStream(stream, null, options);
             } catch (Exception e) {
                 e.printStackTrace();
 

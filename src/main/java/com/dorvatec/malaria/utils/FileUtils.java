@@ -61,7 +61,6 @@ public class FileUtils {
     private static void writeToFile(Context context, String name, String data, int mode) {
         try (OutputStreamWriter outputStreamWriter = new OutputStreamWriter(context.openFileOutput(name, mode))) {
             outputStreamWriter.write(data);
-            outputStreamWriter.close();
         } catch (IOException e) {
             Log.e("LOG >>> Exception File write failed: " + e.toString());
         }
