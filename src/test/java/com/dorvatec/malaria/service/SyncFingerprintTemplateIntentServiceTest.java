@@ -56,12 +56,12 @@ public class SyncFingerprintTemplateIntentServiceTest {
         server.stop();
     }
 
-    private void change(String villageCode, String created) {
+    private void change(String villageCode, String created, String khmerName) {
         JsonObject change = new JsonObject();
         change.addProperty("tblName", "Village");
         change.addProperty("Action", "Insert");
         change.addProperty("Property", "\"Code_Vill_T\":\"" + villageCode + "\",\"Name_Vill_E\":\"New\","
-                + "\"Name_Vill_K\":\"New\",\"HC_Code\":\"010101\",\"HaveVMW\":1");
+                + "\"Name_Vill_K\":" + (khmerName == null ? "null" : "\"" + khmerName + "\"") + ",\"HC_Code\":\"010101\",\"HaveVMW\":1");
         change.addProperty("Created_at", created);
         server.put("place_changes", change);
     }
@@ -84,8 +84,9 @@ public class SyncFingerprintTemplateIntentServiceTest {
 
     @Test
     public void placesAndTemplatesAreSyncedWhenAskedAgainOnline() {
-        change("0101010103", "2024-09-01 08:00:00");
-        change("0101010104", "2024-01-01 08:00:00");
+        change("0101010103", "2024-09-01 08:00:00", "New");
+        change("0101010104", "2024-01-01 08:00:00", "New");
+        change("0101010199", "2024-09-02 08:00:00", null);
         template("010101-0001", "AQID");
         template("010101-0002", "BAUG");
 
@@ -114,6 +115,8 @@ public class SyncFingerprintTemplateIntentServiceTest {
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestEnv.waitUntil(() -> hasVillage("0101010103"));
         assertFalse(hasVillage("0101010104"));
+        // A change whose Khmer name is null is stored all the same.
+        assertTrue(hasVillage("0101010199"));
 
         Intent started = shadowOf(main).getNextStartedService();
         while (!SyncFingerprintTemplateIntentService.class.getName().equals(started.getComponent().getClassName())) {

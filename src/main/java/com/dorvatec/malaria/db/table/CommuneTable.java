@@ -13,6 +13,7 @@ import com.dorvatec.malaria.utils.Log;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Static access to the commune lookup table, keyed by commune_code.
@@ -111,11 +112,11 @@ public class CommuneTable {
 
             for (int i = 0; i < lst.size(); i++) {
                 Commune obj = lst.get(i);
-                // bindString throws on null. That aborts the loop, and the whole batch is rolled
-                // back and only logged.
-                stmt.bindString(1, obj.getCommuneCode());
-                stmt.bindString(2, obj.getCommuneName());
-                stmt.bindString(3, obj.getCommuneNameKH());
+                // A null field is stored as "", the value a new Commune starts with, so it does
+                // not roll back the batch.
+                stmt.bindString(1, Objects.toString(obj.getCommuneCode(), ""));
+                stmt.bindString(2, Objects.toString(obj.getCommuneName(), ""));
+                stmt.bindString(3, Objects.toString(obj.getCommuneNameKH(), ""));
                 stmt.bindLong(4, obj.isDeleted() ? 1 : 0);
                 stmt.execute();
             }

@@ -13,6 +13,7 @@ import com.dorvatec.malaria.utils.Log;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Static access to the district lookup table, keyed by district_code.
@@ -109,11 +110,11 @@ public class DistrictTable {
 
             for (int i = 0; i < lst.size(); i++) {
                 District obj = lst.get(i);
-                // A null field makes bindString throw, which rolls back every row of this batch
-                // and is only logged.
-                stmt.bindString(1, obj.getDistrictCode());
-                stmt.bindString(2, obj.getDistrictName());
-                stmt.bindString(3, obj.getDistrictNameKh());
+                // A null field is stored as "", the value a new District starts with, so it does
+                // not roll back the batch.
+                stmt.bindString(1, Objects.toString(obj.getDistrictCode(), ""));
+                stmt.bindString(2, Objects.toString(obj.getDistrictName(), ""));
+                stmt.bindString(3, Objects.toString(obj.getDistrictNameKh(), ""));
                 stmt.bindLong(4, obj.isDeleted() ? 1 : 0);
                 stmt.execute();
             }

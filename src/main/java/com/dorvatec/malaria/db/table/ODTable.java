@@ -13,6 +13,7 @@ import com.dorvatec.malaria.utils.Log;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 public class ODTable {
 
@@ -99,9 +100,9 @@ public class ODTable {
     public static void add(Context context, List<OD> list) {
         if (context != null && list != null && list.size() > 0) {
             SQLiteDatabase db = DBHelper.getInstance(context).getWritableDatabase();
-            // All rows go in one transaction. A failing row, such as one with a null field that
-            // bindString rejects, is logged but not thrown. The whole batch then rolls back,
-            // because setTransactionSuccessful is never reached.
+            // All rows go in one transaction; a null field is stored as "". A failing row is
+            // logged but not thrown. The whole batch then rolls back, because
+            // setTransactionSuccessful is never reached.
             try {
                 db.beginTransaction();
                 // code is the primary key, so a row with an existing code replaces the stored one.
@@ -114,9 +115,9 @@ public class ODTable {
                 SQLiteStatement stmt = db.compileStatement(query);
                 for (int i = 0; i < list.size(); i++) {
                     OD object = list.get(i);
-                    stmt.bindString(1, object.getCode());
-                    stmt.bindString(2, object.getNameEn());
-                    stmt.bindString(3, object.getNameKh());
+                    stmt.bindString(1, Objects.toString(object.getCode(), ""));
+                    stmt.bindString(2, Objects.toString(object.getNameEn(), ""));
+                    stmt.bindString(3, Objects.toString(object.getNameKh(), ""));
                     stmt.bindLong(4, object.isDeleted() ? 1 : 0);
                     stmt.execute();
                 }

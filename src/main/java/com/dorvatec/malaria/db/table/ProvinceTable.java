@@ -13,6 +13,7 @@ import com.dorvatec.malaria.utils.Log;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Static helpers over the province lookup table, keyed by province code. Deletion is a soft flag,
@@ -119,8 +120,8 @@ public class ProvinceTable {
     }
 
     /**
-     * Upserts by code inside one transaction. A null name or code makes bindString throw, and the
-     * whole batch is rolled back.
+     * Upserts by code inside one transaction. A null name or code is stored as "", the value a new
+     * Province starts with, so one such row does not roll back the batch.
      */
     public static void add(Context context, List<Province> data) {
         if(context == null || data == null || data.size() <= 0) return;
@@ -137,9 +138,9 @@ public class ProvinceTable {
             SQLiteStatement statement = db.compileStatement(query);
             for (int i = 0; i < data.size(); i++) {
                 Province obj = data.get(i);
-                statement.bindString(1, obj.getProvinceCode());
-                statement.bindString(2, obj.getProvinceName());
-                statement.bindString(3, obj.getProvinceNameKh());
+                statement.bindString(1, Objects.toString(obj.getProvinceCode(), ""));
+                statement.bindString(2, Objects.toString(obj.getProvinceName(), ""));
+                statement.bindString(3, Objects.toString(obj.getProvinceNameKh(), ""));
                 // Stored as 1 or 0, matching the == 1 read in getAll and the = 0 filter in
                 // getData.
                 statement.bindLong(4, obj.isDeleted() ? 1 : 0);

@@ -13,6 +13,7 @@ import com.dorvatec.malaria.utils.Log;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Static helpers over the village lookup table, keyed by village code. Each village carries the
@@ -181,8 +182,8 @@ public class VillageTable {
     }
 
     /**
-     * Upserts by village code in one transaction. A null text field throws inside bindString and
-     * rolls back the whole batch.
+     * Upserts by village code in one transaction. A null text field is stored as "", the value a
+     * new Village starts with, so one such row does not roll back the batch.
      */
     public static void add(Context context, List<Village> data) {
         if(context == null || data == null || data.size() <= 0) return;
@@ -201,11 +202,11 @@ public class VillageTable {
             SQLiteStatement statement = db.compileStatement(query);
             for (int i = 0; i < data.size(); i++) {
                 Village obj = data.get(i);
-                statement.bindString(1, obj.getVillageCode());
-                statement.bindString(2, obj.getVillageName());
-                statement.bindString(3, obj.getVillageNameKh());
+                statement.bindString(1, Objects.toString(obj.getVillageCode(), ""));
+                statement.bindString(2, Objects.toString(obj.getVillageName(), ""));
+                statement.bindString(3, Objects.toString(obj.getVillageNameKh(), ""));
                 statement.bindLong(4, obj.isDeleted() ? 1 : 0);
-                statement.bindString(5, obj.getHcCode());
+                statement.bindString(5, Objects.toString(obj.getHcCode(), ""));
                 // Stored exactly as given. Only the value 1 passes the have_vmw filters used
                 // elsewhere.
                 statement.bindLong(6, obj.getHaveVMW());
