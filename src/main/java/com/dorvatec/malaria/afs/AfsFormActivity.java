@@ -480,6 +480,10 @@ public class AfsFormActivity extends BaseActivity {
             FamilyMember member = mData.get(i);
             Afs afs = new Afs();
 
+            // A record the server already holds keeps its Rec_ID, which makes sendAFS an edit.
+            if (mData.get(i).getAfsData() != null) {
+                afs.setRec_ID(mData.get(i).getAfsData().getRec_ID());
+            }
             // Reusing the member's earlier local ID keeps repeated saves tied to the same record.
             // Members without one get a new transaction ID.
             if (mData.get(i).getAfsData() != null && !TextUtils.isEmpty(mData.get(i).getAfsData().getLocalId())) {
