@@ -855,7 +855,7 @@ public class IDesActivity extends BaseActivity implements View.OnClickListener {
         showLoading();
         IFollowUp iDes = ApiManager.getRetrofit().create(IFollowUp.class);
 
-        final ReqGetIDesType2Detail param = ReqGetIDesType2Detail.getHC(caseId);
+        final ReqGetIDesType2Detail param = mIsShowVMW ? ReqGetIDesType2Detail.getVMW(caseId) : ReqGetIDesType2Detail.getHC(caseId);
         Call<IDesType2Detail> at;
         at = iDes.getIDesType2Detail(AUTHORIZATION_HEADER, param);
         at.enqueue(new Callback<IDesType2Detail>() {
