@@ -146,9 +146,9 @@ public class VmwSurveyItemView extends BaseView {
 
     private List<SearchItem> getHangedBednet() {
         List<SearchItem> list = new ArrayList<>();
-        list.add(new SearchItem("1", ""));
-        list.add(new SearchItem("2", "បាទ/ចាស"));
-        list.add(new SearchItem("3", "ទេ"));
+        list.add(new SearchItem("", ""));
+        list.add(new SearchItem("1", "បាទ/ចាស"));
+        list.add(new SearchItem("2", "ទេ"));
         return list;
     }
 

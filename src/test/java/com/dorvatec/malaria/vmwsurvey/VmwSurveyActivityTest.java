@@ -87,6 +87,8 @@ public class VmwSurveyActivityTest {
         assertEquals("2024-05-06", saved.get("VMWDate").getAsString());
         assertEquals(1, saved.getAsJsonArray("details").size());
         assertEquals("1", saved.getAsJsonArray("details").get(0).getAsJsonObject().get("Name").getAsString());
+        // The first answer under the blank row is "yes", sent as 1 as in the other lists.
+        assertEquals("1", saved.getAsJsonArray("details").get(0).getAsJsonObject().get("HangedBednet").getAsString());
 
         VmwSurveyListActivity list = Robolectric.buildActivity(VmwSurveyListActivity.class,
                 pick(main, R.id.gList)).setup().get();
