@@ -2,8 +2,8 @@
  * A FrameLayout row that shows one village's population figures in editable fields and turns them
  * back into a request object. It can be filled from a SearchItem, which sets only the village
  * name, or from a PopVillage record, which fills every field and keeps the record. getData starts
- * from the kept record and overwrites its numeric fields with whatever is typed, so the edited
- * text, not the record, decides the values sent.
+ * from the kept record, or else from the village and year, and overwrites its numeric fields with
+ * whatever is typed, so the edited text, not the record, decides the values sent.
  */
 package com.dorvatec.malaria.population;
 
@@ -37,7 +37,7 @@ public class RowPopulationEntry extends FrameLayout {
     private SearchItem mVillage;
     /**
      * The record last passed to setupView(PopVillage). It stays null when only a SearchItem was
-     * given, and getData copies from it.
+     * given; otherwise getData copies from it.
      */
     private PopVillage mData;
 
@@ -113,13 +113,19 @@ public class RowPopulationEntry extends FrameLayout {
     }
 
     /**
-     * copy seeds the request from the stored record and the year. The typed values then replace
-     * the editable fields: distance is parsed as a double, the rest as ints.
+     * copy seeds the request from the stored record and the year; a row without a record sets its
+     * village's code and the year instead. The typed values then replace the editable fields:
+     * distance is parsed as a double, the rest as ints.
      */
     public ReqPopMapVillage getData(String year) {
         ReqPopMapVillage reqPopulation = new ReqPopMapVillage();
 
-        reqPopulation.copy(mData, year);
+        if (mData != null) {
+            reqPopulation.copy(mData, year);
+        } else if (mVillage != null) {
+            reqPopulation.setCode_Vill_T(mVillage.getId());
+            reqPopulation.setYear(year);
+        }
 
         reqPopulation.setPop(Utils.getInt(mBinding.etPop.getText().toString()));
         reqPopulation.setMobilePop(Utils.getInt(mBinding.etMobilePop.getText().toString()));
