@@ -14,9 +14,10 @@ public class FileDownloader {
 
     /**
      * Must run off the main thread: Android throws NetworkOnMainThreadException there, and this
-     * method does not catch it.
+     * method does not catch it. Returns false when the download failed, an error status included,
+     * so the file may be missing or partial.
      */
-    public static void downloadFile(String url, File outputFile) {
+    public static boolean downloadFile(String url, File outputFile) {
         try {
             URL u = new URL(url);
             HttpURLConnection c = (HttpURLConnection) u.openConnection();
@@ -43,7 +44,7 @@ public class FileDownloader {
             } finally {
                 c.disconnect();
             }
-
+            return true;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (MalformedURLException e) {
@@ -51,5 +52,6 @@ public class FileDownloader {
         } catch (IOException e) {
             e.printStackTrace();
         }
+        return false;
     }
 }
