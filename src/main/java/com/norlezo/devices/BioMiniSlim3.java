@@ -492,7 +492,10 @@ public class BioMiniSlim3 extends BioMiniBase {
 		BioMiniJniCommon.SynthBGUpdate(imageBG, frameInfoBG.width, frameInfoBG.height);
 		Logger.d("[BM] SynthBG_Update( )");
 
-		if (ret != 0) {				
+		// A failed background read ends the loop capture started above, so later captures can run.
+		if (ret != 0) {
+			stopCapture();
+			_isCapturing = false;
 			return -1;
 		}
 		// If a finger is already on the sensor, the background is estimated from the frame itself.
@@ -535,8 +538,13 @@ public class BioMiniSlim3 extends BioMiniBase {
 			int fingerOnCount = 0;
 			// The processing thread starts before the first frame is requested, so it is already
 			// polling when the first pair is queued.
+			// The processing flag is raised here, not in the thread, so an early stop below can't
+			// be overwritten by a thread that starts late.
+			_continueProcessThread = true;
 			ImageProcessThread processThread = new ImageProcessThread();
-			new Thread(processThread).start();
+			Thread processing = new Thread(processThread);
+			processing.start();
+			boolean captured = false;
 
 			while (_continueCaptureThread) {
 				byte[] ImageN = new byte[SLIM3_BULK_FRAME_SIZE];
@@ -581,7 +589,7 @@ public class BioMiniSlim3 extends BioMiniBase {
 				// than 4. m_nSensitivity must be 0 to 7, or this indexing throws.
 				if (fingerOnCount > 2 + pCountS6[m_nSensitivity]  && (FrameInfoA.frameDevInfo.exposure < 990) && lastCapture == true) {
 					imageinfo.FingerOnCount = true;
-					isCaptured = true;
+					captured = true;
 					_continueCaptureThread = false;
 				} else {
 					imageinfo.FingerOnCount = false;
@@ -594,8 +602,17 @@ public class BioMiniSlim3 extends BioMiniBase {
 			}
 
 			// Stop is sent whether the loop ended on a frame error, a finished capture or an
-			// abort.
+			// abort. Without a capture the processing thread is told to end; with one it ends
+			// after storing the image. Capturing ends once it has.
 			stopCapture();
+			if (!captured) {
+				_continueProcessThread = false;
+			}
+			try {
+				processing.join();
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
 			_isCapturing = false;
 		}
 	}
@@ -606,7 +623,6 @@ public class BioMiniSlim3 extends BioMiniBase {
 
 		public void run() {
 
-			_continueProcessThread = true;
 			boolean isFirstImage = true;
 			byte[] previousImage = new byte[SLIM3_BULK_FRAME_SIZE];
 
@@ -669,12 +685,13 @@ public class BioMiniSlim3 extends BioMiniBase {
 					}
 					imageInfo.finish = System.currentTimeMillis();
 
-					// The responder is called before m_ImageLast is updated, so reading the raw
-					// image inside the callback still returns the previous image. Processing stops
-					// after the first finger-on frame.
+					// m_ImageLast is updated and marked captured before the responder is called,
+					// so reading the image inside the callback or after it returns this capture.
+					// Processing stops after the first finger-on frame.
 					if (isFingerOn) {
-						onCapture(_responder, rawdata, SLIM3_RAWIMAGE_WIDTH, SLIM3_RAWIMAGE_HEIGHT, true);
 						System.arraycopy(rawdata, 0, m_ImageLast, 0, imageInfo.ImageN.length);
+						isCaptured = true;
+						onCapture(_responder, rawdata, SLIM3_RAWIMAGE_WIDTH, SLIM3_RAWIMAGE_HEIGHT, true);
 						_continueProcessThread = false;
 						break;
 					}
