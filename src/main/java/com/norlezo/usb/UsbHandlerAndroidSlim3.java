@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 import java.util.concurrent.TimeoutException;
 
 /**
- * Owns one connection with a bulk IN and a bulk OUT endpoint on interface 0.
+ * Owns one connection with a bulk IN and a bulk OUT endpoint on interface 0, until close.
  */
 public class UsbHandlerAndroidSlim3 {
     private UsbManager _usbManager;
@@ -179,6 +179,17 @@ public class UsbHandlerAndroidSlim3 {
         return returnData;
 
 
+    }
+
+    /**
+     * Releases the two requests, the claimed interface and the connection. The handler can't be
+     * used afterwards.
+     */
+    public void close() {
+        _requestIn.close();
+        _requestOut.close();
+        _usbConnection.releaseInterface(_usbDevice.getInterface(0));
+        _usbConnection.close();
     }
 
 }
