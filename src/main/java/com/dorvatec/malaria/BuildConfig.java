@@ -11,6 +11,6 @@ public final class BuildConfig {
     public static final String VERSION_NAME = "4.1.0";
     public static final Boolean DEBUG_MODE = false;
     public static final Boolean IS_MEOUNG_TEST = DEBUG_MODE;
-    public static final String URL_API_PATH = "http://mis.example/";
-    public static final String URL_SMS_API_PATH = "http://203.0.113.10/";
+    public static final String URL_API_PATH = "https://mis.example/";
+    public static final String URL_SMS_API_PATH = "https://203.0.113.10/";
 }

@@ -47,7 +47,7 @@ public class ApiManager implements Const {
             gson = new GsonBuilder().setLenient().create();
         }
         return new Retrofit.Builder()
-                .baseUrl(System.getProperty("malaria.api.url", "http://api.example/"))
+                .baseUrl(System.getProperty("malaria.api.url", "https://api.example/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(okHttpClient.build())
                 .build();
@@ -57,7 +57,7 @@ public class ApiManager implements Const {
         Gson gson;
         gson = new GsonBuilder().serializeNulls().create();
         return new Retrofit.Builder()
-                .baseUrl(System.getProperty("malaria.api.url", "http://api.example/"))
+                .baseUrl(System.getProperty("malaria.api.url", "https://api.example/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(okHttpClient.build())
                 .build();
@@ -67,7 +67,7 @@ public class ApiManager implements Const {
         Gson gson = new GsonBuilder().setLenient().create();
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new BasicAuthInterceptor("YOUR_USERNAME", "YOUR_PASSWORD")).build();
         return new Retrofit.Builder()
-                .baseUrl(System.getProperty("malaria.sms.url", "http://203.0.113.10/"))
+                .baseUrl(System.getProperty("malaria.sms.url", "https://203.0.113.10/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(client)
                 .build();

@@ -4,7 +4,7 @@ public interface Const {
 
     String NA = "N/A";
 
-    String URL_API_PATH = "http://api.health.example/";
+    String URL_API_PATH = "https://api.health.example/";
 
     String PRE_AUTHENTICATION_CODE = "Basic YOUR_BASE64_CREDENTIALS";
 
@@ -13,7 +13,7 @@ public interface Const {
 
     String SECURITY_CODE = "YOUR_SECURITY_CODE";
 
-    String URL_SMS_API_PATH = "http://203.0.113.10/";
+    String URL_SMS_API_PATH = "https://203.0.113.10/";
 
     String EXCEPT_IPT_CLASS_NAME = "ipt.model.Ipt";
     String EXCEPT_TDA_CLASS_NAME = "tda.model.Tda";
