@@ -552,6 +552,10 @@ public class TdaFormActivity extends BaseActivity {
 
             Tda tda = new Tda();
 
+            // A record the server already holds keeps its Rec_ID, which makes sendTDA an edit.
+            if (mData.get(i).getTdaData() != null) {
+                tda.setRec_ID(mData.get(i).getTdaData().getRec_ID());
+            }
             // A member's existing local ID is kept so repeat saves refer to the same entry;
             // otherwise a fresh transaction ID is created.
             if (mData.get(i).getTdaData() != null && !TextUtils.isEmpty(mData.get(i).getTdaData().getLocalId())) {
