@@ -3,6 +3,7 @@ package com.dorvatec.malaria.db;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.database.sqlite.SQLiteStatement;
 import android.widget.Toast;
 
 import com.dorvatec.malaria.db.table.CommuneTable;
@@ -189,5 +190,13 @@ public class DBHelper extends SQLiteOpenHelper {
             Pref.getInstance().setDbVersion(DB_VERSION);
             Pref.getInstance().setSyncDate(FileUtils.FIRST_DATA_DATE);
         }
+    }
+
+    /**
+     * Binds a text column; null is bound as "", the value the models start with, because
+     * bindString throws on null.
+     */
+    public static void bindText(SQLiteStatement statement, int index, String value) {
+        statement.bindString(index, value == null ? "" : value);
     }
 }

@@ -13,7 +13,6 @@ import com.dorvatec.malaria.utils.Log;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Static access to the commune lookup table, keyed by commune_code.
@@ -114,9 +113,9 @@ public class CommuneTable {
                 Commune obj = lst.get(i);
                 // A null field is stored as "", the value a new Commune starts with, so it does
                 // not roll back the batch.
-                stmt.bindString(1, Objects.toString(obj.getCommuneCode(), ""));
-                stmt.bindString(2, Objects.toString(obj.getCommuneName(), ""));
-                stmt.bindString(3, Objects.toString(obj.getCommuneNameKH(), ""));
+                DBHelper.bindText(stmt, 1, obj.getCommuneCode());
+                DBHelper.bindText(stmt, 2, obj.getCommuneName());
+                DBHelper.bindText(stmt, 3, obj.getCommuneNameKH());
                 stmt.bindLong(4, obj.isDeleted() ? 1 : 0);
                 stmt.execute();
             }

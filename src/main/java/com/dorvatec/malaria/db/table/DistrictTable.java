@@ -13,7 +13,6 @@ import com.dorvatec.malaria.utils.Log;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Static access to the district lookup table, keyed by district_code.
@@ -112,9 +111,9 @@ public class DistrictTable {
                 District obj = lst.get(i);
                 // A null field is stored as "", the value a new District starts with, so it does
                 // not roll back the batch.
-                stmt.bindString(1, Objects.toString(obj.getDistrictCode(), ""));
-                stmt.bindString(2, Objects.toString(obj.getDistrictName(), ""));
-                stmt.bindString(3, Objects.toString(obj.getDistrictNameKh(), ""));
+                DBHelper.bindText(stmt, 1, obj.getDistrictCode());
+                DBHelper.bindText(stmt, 2, obj.getDistrictName());
+                DBHelper.bindText(stmt, 3, obj.getDistrictNameKh());
                 stmt.bindLong(4, obj.isDeleted() ? 1 : 0);
                 stmt.execute();
             }

@@ -13,7 +13,6 @@ import com.dorvatec.malaria.utils.Log;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 public class HCTable {
 
@@ -93,9 +92,9 @@ public class HCTable {
                 SQLiteStatement stmt = db.compileStatement(query);
                 for (int i = 0; i < list.size(); i++) {
                     HC object = list.get(i);
-                    stmt.bindString(1, Objects.toString(object.getCode(), ""));
-                    stmt.bindString(2, Objects.toString(object.getNameEn(), ""));
-                    stmt.bindString(3, Objects.toString(object.getNameKh(), ""));
+                    DBHelper.bindText(stmt, 1, object.getCode());
+                    DBHelper.bindText(stmt, 2, object.getNameEn());
+                    DBHelper.bindText(stmt, 3, object.getNameKh());
                     stmt.bindLong(4, object.isDeleted() ? 1 : 0);
                     stmt.execute();
                 }

@@ -192,15 +192,15 @@ public class PassiveTable {
                 // If an element still throws, the catch only logs, and because
                 // setTransactionSuccessful was not reached, endTransaction rolls back every row
                 // from this call.
-                bindText(statement, 1, obj.getData());
-                bindText(statement, 2, obj.getCreatedBy());
+                DBHelper.bindText(statement, 1, obj.getData());
+                DBHelper.bindText(statement, 2, obj.getCreatedBy());
                 statement.bindLong(3, obj.getCreatedTime());
                 statement.bindLong(4, obj.getPassiveType());
                 // Bound as a REAL 1.0 or 0.0. The INTEGER column stores it as 1 or 0, which is
                 // what the readers compare against.
                 statement.bindDouble(5, obj.isSync() ? 1.0d : 0.0d);
-                bindText(statement, 6, obj.getPassiveCaseId());
-                bindText(statement, 7, obj.getReactiveId());
+                DBHelper.bindText(statement, 6, obj.getPassiveCaseId());
+                DBHelper.bindText(statement, 7, obj.getReactiveId());
 
                 statement.execute();
             }
@@ -241,13 +241,13 @@ public class PassiveTable {
             for (int i = 0; i < data.size(); i++) {
                 ActivityCase obj = data.get(i);
                 statement.bindLong(1, obj.getId());
-                bindText(statement, 2, obj.getData());
-                bindText(statement, 3, obj.getCreatedBy());
+                DBHelper.bindText(statement, 2, obj.getData());
+                DBHelper.bindText(statement, 3, obj.getCreatedBy());
                 statement.bindLong(4, obj.getCreatedTime());
                 statement.bindLong(5, obj.getPassiveType());
                 statement.bindDouble(6, obj.isSync() ? 1.0d : 0.0d);
-                bindText(statement, 7, obj.getPassiveCaseId());
-                bindText(statement, 8, obj.getReactiveId());
+                DBHelper.bindText(statement, 7, obj.getPassiveCaseId());
+                DBHelper.bindText(statement, 8, obj.getReactiveId());
 
                 statement.execute();
             }
@@ -289,9 +289,5 @@ public class PassiveTable {
         SQLiteDatabase db = DBHelper.getInstance(context).getWritableDatabase();
         // id is an int, so it is concatenated as a plain numeric literal.
         db.execSQL("DELETE FROM " + TABLE + " WHERE " + COLUMN_ID + " = " + id);
-    }
-
-    private static void bindText(SQLiteStatement statement, int index, String value) {
-        statement.bindString(index, value == null ? "" : value);
     }
 }

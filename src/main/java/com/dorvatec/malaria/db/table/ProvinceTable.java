@@ -13,7 +13,6 @@ import com.dorvatec.malaria.utils.Log;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Static helpers over the province lookup table, keyed by province code. Deletion is a soft flag,
@@ -138,9 +137,9 @@ public class ProvinceTable {
             SQLiteStatement statement = db.compileStatement(query);
             for (int i = 0; i < data.size(); i++) {
                 Province obj = data.get(i);
-                statement.bindString(1, Objects.toString(obj.getProvinceCode(), ""));
-                statement.bindString(2, Objects.toString(obj.getProvinceName(), ""));
-                statement.bindString(3, Objects.toString(obj.getProvinceNameKh(), ""));
+                DBHelper.bindText(statement, 1, obj.getProvinceCode());
+                DBHelper.bindText(statement, 2, obj.getProvinceName());
+                DBHelper.bindText(statement, 3, obj.getProvinceNameKh());
                 // Stored as 1 or 0, matching the == 1 read in getAll and the = 0 filter in
                 // getData.
                 statement.bindLong(4, obj.isDeleted() ? 1 : 0);

@@ -13,7 +13,6 @@ import com.dorvatec.malaria.utils.Log;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Static helpers over the village lookup table, keyed by village code. Each village carries the
@@ -202,11 +201,11 @@ public class VillageTable {
             SQLiteStatement statement = db.compileStatement(query);
             for (int i = 0; i < data.size(); i++) {
                 Village obj = data.get(i);
-                statement.bindString(1, Objects.toString(obj.getVillageCode(), ""));
-                statement.bindString(2, Objects.toString(obj.getVillageName(), ""));
-                statement.bindString(3, Objects.toString(obj.getVillageNameKh(), ""));
+                DBHelper.bindText(statement, 1, obj.getVillageCode());
+                DBHelper.bindText(statement, 2, obj.getVillageName());
+                DBHelper.bindText(statement, 3, obj.getVillageNameKh());
                 statement.bindLong(4, obj.isDeleted() ? 1 : 0);
-                statement.bindString(5, Objects.toString(obj.getHcCode(), ""));
+                DBHelper.bindText(statement, 5, obj.getHcCode());
                 // Stored exactly as given. Only the value 1 passes the have_vmw filters used
                 // elsewhere.
                 statement.bindLong(6, obj.getHaveVMW());
